@@ -1,0 +1,23 @@
+package com.privanex.airhorn;
+
+import android.content.DialogInterface;
+
+final class ConfirmClickListener implements DialogInterface.OnClickListener {
+	final MainActivity activity;
+	
+	ConfirmClickListener(MainActivity activity) {
+		super();
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick(final DialogInterface dialog, final int which) {
+		final MainActivity activity = this.activity;
+		// The flag is set before saving so the stored preferences record that feedback was shown.
+		activity.feedbackShown = true;
+		final MainActivity activity2 = this.activity;
+		activity2.savePreferences();
+		final MainActivity activity3 = this.activity;
+		activity3.showFeedbackResult();
+	}
+}

@@ -1,0 +1,25 @@
+package com.privanex.airhorn;
+
+/**
+ * Worker thread that posts an ErrorDialogRunnable to the activity's UI thread, then sleeps
+ * briefly.
+ */
+final class DelayedUiThread extends Thread {
+   final DismissDialogClickListener holder;
+
+    DelayedUiThread(DismissDialogClickListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // Dialog work must run on the UI thread, so it is posted rather than run here.
+            this.holder.holder.activity.runOnUiThread(new ErrorDialogRunnable(this));
+            sleep(10L);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.privanex.airhorn;
+
+/**
+ * Posts a ViewUpdateRunnable in mode 1 to the UI thread.
+ */
+final class DelayedUiThreadThree extends Thread {
+    final StartRefreshClickListener listener;
+
+    DelayedUiThreadThree(StartRefreshClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.listener.holder.activity.runOnUiThread(new ViewUpdateRunnable(this,1));
+            sleep(10L);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

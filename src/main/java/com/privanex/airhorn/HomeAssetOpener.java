@@ -1,0 +1,40 @@
+package com.privanex.airhorn;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+final class HomeAssetOpener implements IInputStreamOpener, d1.k_2 {
+	public final int index;
+	final MainActivity activity;
+	
+	public HomeAssetOpener(final MainActivity activity, final int mode) {
+		super();
+		this.index = mode;
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void a(final d1.d_2 consentMgr) {
+		final MainActivity activity = this.activity;
+		// The consent manager is stored before onHomeLoaded so that code can use it.
+		activity.consentManager = consentMgr;
+		MainActivity.onHomeLoaded(activity);
+	}
+	
+	@Override
+	public final InputStream open() throws IOException {
+		InputStream stream;
+		// Index 0 opens the home image; any other index opens the info image.
+		switch (this.index) {
+			case 0:
+				stream = this.activity.getAssets().open("gfx/home.png");
+				break;
+			default:
+				stream = this.activity.getAssets().open("gfx/info.png");
+				break;
+		}
+		return stream;
+	}
+}

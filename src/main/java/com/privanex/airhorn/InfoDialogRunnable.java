@@ -1,0 +1,34 @@
+package com.privanex.airhorn;
+
+import android.app.AlertDialog;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+final class InfoDialogRunnable implements Runnable {
+	final DelayedDialogThread owner;
+	
+	InfoDialogRunnable(final DelayedDialogThread delayedCallerThread) {
+		super();
+		this.owner = delayedCallerThread;
+	}
+	
+	@Override
+	public final void run() {
+		final MainActivity activity = this.owner.owner.owner.activity;
+		final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+		// Title and message are Android string resource ids.
+		builder.setTitle(2131624010);
+		final ScrollView scrollView = new ScrollView(activity.getApplicationContext());
+		final TextView textView = new TextView(activity);
+		textView.setText(2131624011);
+		scrollView.addView(textView);
+		builder.setView(scrollView);
+		builder.setPositiveButton("Ok", new NoOpDialogListenerH());
+		builder.setOnDismissListener(new StartSceneDismissListenerI(activity));
+		// Any open dialog is closed before currentSceneName is set to the dialog, so the dismiss
+		// listener can restore it later.
+		activity.closeAlertDialog();
+		activity.currentSceneName = "alertDialogScene";
+		builder.show();
+	}
+}

@@ -1,0 +1,17 @@
+package com.privanex.airhorn;
+
+import android.content.DialogInterface;
+
+/**
+ * Click listener that does nothing; the dialog simply closes on its own.
+ */
+final class NoOpDialogListenerF implements DialogInterface.OnClickListener {
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+    }
+
+    // Class constructor.
+    NoOpDialogListenerF() {
+    }
+}

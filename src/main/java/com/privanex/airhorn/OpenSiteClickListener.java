@@ -1,0 +1,25 @@
+package com.privanex.airhorn;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+final class OpenSiteClickListener implements View.OnClickListener
+{
+	final TermsDialog dialog;
+	
+	OpenSiteClickListener(final TermsDialog dialog)
+	{
+		this.dialog = dialog;
+	}
+	
+	@Override
+	public final void onClick(final View v)
+	{
+		// Any failure, such as no browser available, is swallowed and the tap does nothing.
+		try {
+			String link = this.dialog.activity.getResources().getString(R.string.full_site_link);
+			this.dialog.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+		} catch(Exception e) {}
+	}
+}

@@ -1,0 +1,32 @@
+package com.privanex.airhorn;
+
+import android.view.View;
+
+/**
+ * Mode 0 shows the AdMob interstitial and clears rewardedReady; any other mode shows the Unity
+ * banner.
+ */
+final class ShowSoundTask implements Runnable {
+    public final int mode;
+    final MainActivity activity;
+
+
+    public ShowSoundTask(MainActivity activity,int mode) {
+        this.mode = mode;
+        this.activity  = activity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        switch (i) {
+            case 0:
+                activity.interstitialAdMob.e(activity.activity);
+                activity.rewardedReady = false;
+                return;
+            default:
+                activity.unityBannerView.setVisibility(View.VISIBLE);
+                return;
+        }
+    }
+}

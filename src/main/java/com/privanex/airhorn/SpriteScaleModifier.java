@@ -1,0 +1,29 @@
+package com.privanex.airhorn;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+/**
+ * Wraps a ScaleModifier tied to a PulsingSprite; the hooks only cast the item to IEntity and pass
+ * it on to the superclass.
+ */
+final class SpriteScaleModifier extends ScaleModifier {
+   final PulsingSprite sprite;
+
+    SpriteScaleModifier(PulsingSprite sprite) {
+        super(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
+        this.sprite = sprite;
+    }
+
+    @Override
+    protected final void onModifierFinished(Object item) {
+        IEntity entity = (IEntity) item;
+        super.onModifierFinished(entity);
+    }
+
+    @Override
+    protected final void onModifierStarted(Object item) {
+        IEntity entity = (IEntity) item;
+        super.onModifierStarted(entity);
+    }
+}

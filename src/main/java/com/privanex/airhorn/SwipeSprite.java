@@ -1,0 +1,111 @@
+package com.privanex.airhorn;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Swipe control on the horn scene: the promo sprite is dragged onto the horn, and releasing it
+ * there activates the horn.
+ */
+final class SwipeSprite extends Sprite {
+    final HornScene2 owner;
+
+    SwipeSprite(HornScene2 hornScene, float x, float y, float w, float h, TextureRegion region, VertexBufferObjectManager manager) {
+        super(x, y, w, h, region, manager);
+        owner = hornScene;
+    }
+    /**
+     * Every media player step is guarded, and a failure anywhere leaves the rest of the reset
+     * undone without raising.
+     */
+    private void activateHorn() {
+        try {
+            MainActivity activity = owner.activity;
+            if (activity.mediaPlayer != null && activity.mediaPlayer.isPlaying()) {
+                activity.mediaPlayer.pause();
+            }
+            try {
+                if (owner.activity.mediaPlayer != null) {
+                    // After release the player is nulled and marked unprepared so later code does
+                    // not reuse a released player.
+                    owner.activity.mediaPlayer.stop();
+                    owner.activity.mediaPlayer.release();
+                    owner.activity.mediaPlayer = null;
+                    owner.activity.mediaPrepared = false;
+                }
+            } catch (Exception e) {
+            }
+            owner.activity.showOptionsScene();
+            if (owner.activity.unlockSound != null) {
+                owner.activity.unlockSound.play();
+            }
+            // Puts the promo sprite back at its rest position and clears the drag state, the tile
+            // and the alphas for the next visit.
+            owner.promoSprite.setY(owner.endX);
+            owner.isScrolling = false;
+            owner.animatedHorn.setCurrentTileIndex(0);
+            owner.animatedHorn.unregisterEntityModifier(owner.fadeOutModifier);
+            owner.bannerSprite.unregisterEntityModifier(owner.fadeInModifier);
+            owner.animatedHorn.setAlpha(0.0F);
+            owner.bannerSprite.setAlpha(0.0F);
+        } catch (Exception e) {}
+    }
+
+    @Override
+    public final boolean onAreaTouched(TouchEvent event, float x, float y) {
+        boolean actionDown = event.isActionDown();
+        HornScene2 scene = owner;
+        if(actionDown) {
+            if(scene.activity.keySound != null) {
+                scene.activity.keySound.play();
+            }
+            // Cancels any running fades so the full alpha set next is not overwritten.
+            scene.animatedHorn.unregisterEntityModifier(scene.fadeOutModifier);
+            scene.bannerSprite.unregisterEntityModifier(scene.fadeInModifier);
+            scene.animatedHorn.setAlpha(1);
+            scene.bannerSprite.setAlpha(1);
+        }
+        if(event.isActionMove()) {
+            // Keeps the sprite positioned relative to the finger, shifted by half of scrollSpeed.
+            scene.offset = event.getY() - scene.scrollSpeed / 2;
+            // Clamps the drag so the sprite never goes above the horn's y.
+            if(scene.offset < scene.animatedHorn.getY()) {
+                scene.offset = scene.animatedHorn.getY();
+            }
+            scene.promoSprite.setY(scene.offset);
+            // isScrolling is toggled only when the collision state changes, so the tile and click
+            // sound fire once per entry and once per exit.
+            if(!scene.isScrolling && scene.promoSprite.collidesWith(scene.animatedHorn)) {
+                scene.isScrolling = true;
+                scene.animatedHorn.setCurrentTileIndex(1);
+                if(scene.activity.keySound != null) {
+                    scene.activity.keySound.play();
+                }
+            } else if(scene.isScrolling && !scene.promoSprite.collidesWith(scene.animatedHorn)) {
+                scene.isScrolling = false;
+                scene.animatedHorn.setCurrentTileIndex(0);
+                if(scene.activity.keySound != null) {
+                    scene.activity.keySound.play();
+                }
+            }
+        }
+        if(event.isActionUp()) {
+            if(scene.promoSprite.collidesWith(scene.animatedHorn)) {
+                activateHorn();
+            } else {
+                // A release that misses snaps the sprite back and fades both horn and banner from
+                // their current alpha to 0 over 0.8 seconds.
+                scene.promoSprite.setY(scene.endX);
+                scene.animatedHorn.unregisterEntityModifier(scene.fadeOutModifier);
+                scene.fadeOutModifier.reset(0.8F, scene.animatedHorn.getAlpha(), 0);
+                scene.animatedHorn.registerEntityModifier(scene.fadeOutModifier);
+                scene.bannerSprite.unregisterEntityModifier(scene.fadeInModifier);
+                scene.fadeInModifier.reset(0.8F, scene.bannerSprite.getAlpha(), 0);
+                scene.bannerSprite.registerEntityModifier(scene.fadeInModifier);
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,43 @@
+package com.privanex.airhorn;
+
+final class ViewUpdateRunnable implements Runnable {
+	public final int mode;
+	final Object target;
+	
+	public ViewUpdateRunnable(Object obj, int state) {
+		this.mode = state;
+		this.target = obj;
+	}
+	
+	@Override
+	public final void run() {
+		switch (this.mode) {
+			case 0: {
+				final MainActivity activity = (MainActivity) this.target;
+				// Value 4 is View.INVISIBLE, so the banners keep their layout space; each is
+				// checked for null since not all providers may be loaded.
+				if (activity.adMobBannerView != null) {
+					activity.adMobBannerView.setVisibility(4);
+				}
+				if (activity.unityBannerView != null) {
+					activity.unityBannerView.setVisibility(4);
+				}
+				if (activity.yandexBannerView != null) {
+					activity.yandexBannerView.setVisibility(4);
+				}
+				if (activity.adContainer != null) {
+					activity.adContainer.requestLayout();
+				}
+				break;
+			}
+			default: {
+				// The default mode expects a DelayedUiThreadThree target; any other type throws
+				// ClassCastException.
+				final MainActivity activity = ((DelayedUiThreadThree) this.target).owner.owner.target.activity;
+				final g0.c_2 consentUpdate = new g0.c_2();
+				W0.P_2.a(activity).c().e(activity, consentUpdate);
+				break;
+			}
+		}
+	}
+}

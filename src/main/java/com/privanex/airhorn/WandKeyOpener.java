@@ -1,0 +1,55 @@
+package com.privanex.airhorn;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+final class WandKeyOpener implements IInputStreamOpener, i0.r_2, d1.j_2 {
+	public final int index;
+	final MainActivity activity;
+	
+	public WandKeyOpener(final MainActivity activity, final int mode) {
+		super();
+		this.index = mode;
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void a(final int choice) {
+		final MainActivity activity = this.activity;
+		// Choices 0 and 1 both mark feedback as shown, 2 only saves, and any other value saves
+		// nothing; all of them update ads and switch to the options scene.
+		if (choice == 0) {
+			activity.feedbackShown = true;
+			activity.savePreferences();
+		} else if (choice == 1) {
+			activity.feedbackShown = true;
+			activity.savePreferences();
+		} else if (choice == 2) {
+			activity.savePreferences();
+		}
+		activity.updateAdVisibility();
+		activity.currentSceneName = "optionsScene";
+	}
+	
+	@Override
+	public final void b(final d1.i_2 session) {
+		MainActivity.onAssetsReady(this.activity);
+	}
+	
+	@Override
+	public final InputStream open() throws IOException {
+		InputStream stream;
+		// Index 0 opens the magic wand image; any other index opens the key image.
+		switch (this.index) {
+			case 0:
+				stream = this.activity.getAssets().open("gfx/magicwand.png");
+				break;
+			default:
+				stream = this.activity.getAssets().open("gfx/key.png");
+				break;
+		}
+		return stream;
+	}
+}
