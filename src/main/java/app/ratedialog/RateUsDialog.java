@@ -99,9 +99,9 @@ public final class RateUsDialog extends Entity {
         // built below get no texture.
         try {
             final ITexture closeTexture = new BitmapTexture(activity.getTextureManager(), new CloseImageOpener(this));
-            final ITexture storeTexture = new BitmapTexture(activity.getTextureManager(), new PanelTextureOpener(this));
+            final ITexture storeTexture = new BitmapTexture(activity.getTextureManager(), new LikeTextureOpener(this));
             final ITexture buttonTexture = new BitmapTexture(activity.getTextureManager(), new ButtonTextureOpener(this));
-            final ITexture panelTexture = new BitmapTexture(activity.getTextureManager(), new LikeTextureOpener(this));
+            final ITexture panelTexture = new BitmapTexture(activity.getTextureManager(), new PanelTextureOpener(this));
             final ITexture starTexture = new BitmapTexture(activity.getTextureManager(), new StarTextureOpener(this));
             closeTexture.load();
             storeTexture.load();

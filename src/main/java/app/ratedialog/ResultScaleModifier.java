@@ -21,15 +21,15 @@ final class ResultScaleModifier extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object pItem) {
-        super.onModifierStarted((IEntity) pItem);
+    protected final void onModifierStarted(IEntity pItem) {
+        super.onModifierStarted(pItem);
         // Touches stay blocked until onModifierFinished sets the flag back.
         dialog.canTouch = false;
     }
 
     @Override
-    protected final void onModifierFinished(Object pItem) {
-        super.onModifierFinished((IEntity) pItem);
+    protected final void onModifierFinished(IEntity pItem) {
+        super.onModifierFinished(pItem);
         dialog.canTouch = true;
 
         // Reaching targetStep shows the review prompt; any lower step shows the e-mail prompt

@@ -1,7 +1,7 @@
 package com.privanex.airhorn;
 
-import logging.AppLog;
 import promo.AdWidgetListener;
+import util.AppLog;
 
 final class AdCallbackListener implements AdWidgetListener
 {
@@ -40,13 +40,13 @@ final class AdCallbackListener implements AdWidgetListener
 		// Events and errors are reported the same way: sent to analytics and logged as message
 		// plus unit id.
 		this.scene.activity.sendAnalyticsEvent(message, adUnitId);
-		AppLog.d(message.concat(adUnitId));
+		AppLog.log(message.concat(adUnitId));
 	}
 
 	@Override
 	public final void onAdError(final String message, final String adUnitId)
 	{
 		this.scene.activity.sendAnalyticsEvent(message, adUnitId);
-		AppLog.d(message.concat(adUnitId));
+		AppLog.log(message.concat(adUnitId));
 	}
 }

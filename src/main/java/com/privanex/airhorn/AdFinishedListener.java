@@ -17,7 +17,7 @@ final class AdFinishedListener implements m0.l_2 {
     @Override
     public final void d() {
         Object target = ((DelayedUiTask) owner.owner).target;
-        ((MainActivity) target).rewardCounter++;
+        ((MainActivity) target).unlockedTiles++;
         ((MainActivity) target).savePreferences();
     }
 }

@@ -14,7 +14,7 @@ final class AdLoadListener implements IUnityAdsLoadListener {
 	@Override
 	public final void onUnityAdsAdLoaded(final String placementId) {
 		final MainActivity activity = this.activity;
-		activity.unityAdLoaded = true;
+		activity.unityAdReady = true;
 	}
 	
 	@Override

@@ -17,7 +17,7 @@ final class AdMobRewardCallback extends o0.a_2 {
     @Override
     public final void B(Object pInterstitialAd) {
         B0.b_2 adMobAd = (B0.b_2) pInterstitialAd;
-        h0.a_2.d("rewarded admob loaded");
+        util.AppLog.log("rewarded admob loaded");
 
         activity.appBrainInterstitial = adMobAd;
 
@@ -36,7 +36,7 @@ final class AdMobRewardCallback extends o0.a_2 {
 
         // Try fallback ad networks
         activity.loadUnityRewardedVideo();
-        if (activity.yandexEnabled) {
+        if (activity.loadYandexWhenAdmobFailed) {
             activity.loadYandexRewarded();
         }
     }

@@ -20,6 +20,6 @@ final class AdsInitListener implements OnInitializationCompleteListener {
         activity.loadAdMobInterstitial();
         activity.loadBannerRequest();
         activity.loadAdMobRewarded();
-        MainActivity.access$3000(activity);
+        activity.adMobReady = true;
     }
 }

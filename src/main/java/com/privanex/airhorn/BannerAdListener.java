@@ -32,7 +32,7 @@ final class BannerAdListener implements IInputStreamOpener, BannerView.IListener
     //OnBannerLoaded listener
     private void handleBannerLoaded() {
         MainActivity mainActivity = activity;
-        MainActivity.access$5300(mainActivity);
+        mainActivity.unityBannerLoaded = true;
         MainActivity.showUnityBanner(mainActivity);
     }
 

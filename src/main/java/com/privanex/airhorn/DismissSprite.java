@@ -17,8 +17,8 @@ final class DismissSprite extends Sprite {
     }
     private void dismiss() {
         AboutScene scene = owner;
-        MainActivity.access$11200(scene.context);
-        MainActivity mainActivity = scene.context;
+        scene.activity.showFeedbackResult();
+        MainActivity mainActivity = scene.activity;
         mainActivity.feedbackShown = true;
         // The flag is saved at once so it survives a restart.
         mainActivity.savePreferences();

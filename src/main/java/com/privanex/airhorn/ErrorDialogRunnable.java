@@ -11,7 +11,7 @@ final class ErrorDialogRunnable implements java.lang.Runnable {
 
     public final void run() {
         // Reaches the activity through the parent thread's listener and dialog.
-        MainActivity activity = parent.listener.dialog.activity;
+        MainActivity activity = parent.holder.holder.activity;
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
 
         builder.setTitle(R.string.exit_dialog_title);
@@ -23,8 +23,8 @@ final class ErrorDialogRunnable implements java.lang.Runnable {
         builder.setView(sv);
 
         builder.setPositiveButton(R.string.exit_dialog_positive, new ConfirmExitClickListener(activity));
-        builder.setNegativeButton(R.string.exit_dialog_negative, new ExitCancelClickListener());
-        builder.setOnDismissListener(new ExitDismissListener(activity));
+        builder.setNegativeButton(R.string.exit_dialog_negative, new NoOpDialogListenerF());
+        builder.setOnDismissListener(new StartSceneDismissListenerG(activity));
 
         // Closes any earlier dialog so only this exit prompt is shown.
         activity.closeAlertDialog();

@@ -22,7 +22,7 @@ final class FacebookSprite extends Sprite {
     }
     // Opens the page in the Facebook app if installed, otherwise in the browser
     private void openFacebookPage() {
-        Context c = owner.context;
+        Context c = owner.activity;
         try {
             try {
                 // Only Facebook app builds at or above this version code get the facewebmodal

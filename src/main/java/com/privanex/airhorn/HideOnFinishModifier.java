@@ -9,9 +9,7 @@ final class HideOnFinishModifier extends org.andengine.entity.modifier.ScaleModi
     }
 
     @Override
-    protected final void onModifierFinished(final Object pItem) {
-        final org.andengine.entity.IEntity item = (org.andengine.entity.IEntity) pItem;
-
+    protected final void onModifierFinished(final org.andengine.entity.IEntity item) {
         // Hiding and ignoring updates stops the sprite from drawing or updating once the scale
         // finishes.
         owner.setVisible(false);
@@ -21,9 +19,7 @@ final class HideOnFinishModifier extends org.andengine.entity.modifier.ScaleModi
     }
 
     @Override
-    protected final void onModifierStarted(final Object pItem) {
-        final org.andengine.entity.IEntity item = (org.andengine.entity.IEntity) pItem;
-
+    protected final void onModifierStarted(final org.andengine.entity.IEntity item) {
         super.onModifierStarted(item);
     }
 }

@@ -16,8 +16,7 @@ final class HideOnMoveFinished extends MoveModifier {
     }
 
     @Override
-    protected final void onModifierFinished(Object item) {
-        IEntity entity = (IEntity) item;
+    protected final void onModifierFinished(IEntity entity) {
         this.owner.setVisible(false);
         // Ignoring updates stops the hidden text from using frame time until it is turned back on.
         this.owner.setIgnoreUpdate(true);
@@ -25,8 +24,7 @@ final class HideOnMoveFinished extends MoveModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object item) {
-        IEntity entity = (IEntity) item;
+    protected final void onModifierStarted(IEntity entity) {
         super.onModifierStarted(entity);
     }
 }

@@ -20,7 +20,7 @@ final class InstagramSprite extends Sprite {
         owner = aboutScene;
     }
     private void openInstagram() {
-        Context c = owner.context;
+        Context c = owner.activity;
         try {
             Uri uri = Uri.parse("http://instagram.com/examplestudio");
             Intent intent = new Intent("android.intent.action.VIEW", uri);

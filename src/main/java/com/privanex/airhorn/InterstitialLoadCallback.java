@@ -44,7 +44,7 @@ final class InterstitialLoadCallback extends o0.a_2 {
 
         // Try fallback ad networks
         activity.loadUnityVideo();
-        if (activity.yandexEnabled) {
+        if (activity.loadYandexWhenAdmobFailed) {
             activity.loadYandexInterstitial();
         }
 
@@ -52,8 +52,8 @@ final class InterstitialLoadCallback extends o0.a_2 {
         AdScene promoScene = activity.promoScene;
         // The promo widget is asked to load only when the scene exists, has no ad ready and m() is
         // false.
-        if (promoScene != null && !promoScene.isAdReady() && !activity.promoScene.adWidget.m()) {
-            activity.promoScene.adWidget.o();
+        if (promoScene != null && !promoScene.isAdReady() && !activity.promoScene.adWidget.isLoading()) {
+            activity.promoScene.adWidget.loadAd();
         }
     }
 }

@@ -36,7 +36,7 @@ final class LoadingDotsText extends ScaledText {
             // Build dot string
             String dots = "";
             for (int i = 0; i < parent.dotCount; i++) {
-                dots = androidx.concurrent.futures.a_2.b(dots, ".");
+                dots = dots + ".";
             }
 
             // The text is rebuilt only on a step, not every frame.

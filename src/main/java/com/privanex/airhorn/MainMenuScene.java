@@ -18,7 +18,7 @@ public final class MainMenuScene extends Scene {
         // Both buttons are centred horizontally at x 240; CONTINUE sits at y 240, MENU at y 480.
         continueButton = new ContinueButton(this, 480 / 2.0F, 2400 / 10.0F, mainActivity.font);
         continueButton.setTextAligned(1, "CONTINUE");
-        continueButton.setColor(MainActivity.parseHexColor("31"), MainActivity.parseHexColor("e1"), MainActivity.parseHexColor("84"));
+        continueButton.setColor(MainActivity.hexToColor("31"), MainActivity.hexToColor("e1"), MainActivity.hexToColor("84"));
         this.attachChild(continueButton);
         // The skew centre is set after attaching, from the measured text size, so it falls at the
         // middle of the text.
@@ -28,7 +28,7 @@ public final class MainMenuScene extends Scene {
         this.registerTouchArea(continueButton);
         menuButton = new MenuButton(this, 480 / 2.0F, 4800 / 10.0F, mainActivity.font);
         menuButton.setTextAligned(1, "MENU");
-        menuButton.setColor(MainActivity.parseHexColor("e8"), MainActivity.parseHexColor("a7"), MainActivity.parseHexColor("53"));
+        menuButton.setColor(MainActivity.hexToColor("e8"), MainActivity.hexToColor("a7"), MainActivity.hexToColor("53"));
         this.attachChild(menuButton);
         // MENU is drawn at half scale, smaller than CONTINUE.
         menuButton.setScale(0.5f);

@@ -30,14 +30,14 @@ final class MenuButton extends ScaledText {
             mainActivity.menuPressCount++;
             // The dialog needs every condition at once: enabled, at least four presses, no earlier
             // feedback, network, ads on, no open dialog and a zero ad counter.
-            if (mainActivity.rateDialogEnabled && mainActivity.menuPressCount >= 4 && !mainActivity.feedbackShown && mainActivity.isNetworkAvailable() && mainActivity.adsEnabled && !mainActivity.dialogShowing && mainActivity.adCounter == 0) {
-                MainActivity.access$7900(mainActivity);
+            if (mainActivity.askForReviewDuringTheGame && mainActivity.menuPressCount >= 4 && !mainActivity.feedbackShown && mainActivity.isNetworkAvailable() && mainActivity.adsEnabled && !mainActivity.dialogShowing && mainActivity.adCounter == 0) {
+                mainActivity.runOnUiThread(new ViewUpdateRunnable(mainActivity, 0));
                 mainActivity.alertShownCount = 2;
                 mainActivity.closeAlertDialog();
                 mainActivity.currentSceneName = "alertDialogScene";
                 // The listener receives this button so the choice handler can reach the activity
                 // through its scene.
-                RateUsDialog dialog = new RateUsDialog(mainActivity.activity, mainActivity.font, mainActivity.packageName, mainActivity.mEngine.getScene(), mainActivity.textureAtlas, new DialogCallbackOpener(this));
+                RateUsDialog dialog = new RateUsDialog(mainActivity.activity, mainActivity.font, mainActivity.baseRegion, mainActivity.mEngine.getScene(), mainActivity.minimumRatingForReview, new DialogCallbackOpener(this));
                 mainActivity.mEngine.getScene().attachChild(dialog);
             }
         }

@@ -102,8 +102,8 @@ public final class MenuButtonSprite extends Sprite {
         // Center the loading text horizontally and re-apply its alignment
         float loadingX = 480 / 2.0f - loadingText.getWidthScaled() / 2.0f;
         float loadingY = bobRange + 80.0f;
-        loadingText.anchorX = loadingX;
-        loadingText.anchorY = loadingY;
+        loadingText.baseX = loadingX;
+        loadingText.baseY = loadingY;
         // Re-applies the current alignment after moving the anchor, then sets alignment 0 with the
         // base text.
         loadingText.setTextAligned(loadingText.alignment, loadingText.getText().toString());

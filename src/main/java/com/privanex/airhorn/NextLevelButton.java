@@ -46,7 +46,7 @@ final class NextLevelButton extends Sprite {
                 // The first page change hides the finger hint for good and saves that choice.
                 if (owner.fingerSprite.isVisible() && !owner.activity.fingerHintHidden) {
                     owner.fingerSprite.setVisible(false);
-                    MainActivity.access$2900(owner.activity);
+                    owner.activity.fingerHintHidden = true;
                     owner.activity.savePreferences();
                 }
             }

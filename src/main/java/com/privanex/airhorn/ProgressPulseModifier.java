@@ -9,9 +9,7 @@ final class ProgressPulseModifier extends org.andengine.entity.modifier.ScaleMod
     }
 
     @Override
-    protected final void onModifierFinished(final Object pItem) {
-        final org.andengine.entity.IEntity item = (org.andengine.entity.IEntity) pItem;
-
+    protected final void onModifierFinished(final org.andengine.entity.IEntity item) {
         // Restarts the pulse from minScale to maxScale, so the pulse keeps repeating for as long
         // as each run finishes.
         owner.pulseModifier.reset(owner.minScale, owner.maxScale, 1f, owner.maxScale, 1f);
@@ -22,9 +20,7 @@ final class ProgressPulseModifier extends org.andengine.entity.modifier.ScaleMod
     }
 
     @Override
-    protected final void onModifierStarted(final Object pItem) {
-        final org.andengine.entity.IEntity item = (org.andengine.entity.IEntity) pItem;
-
+    protected final void onModifierStarted(final org.andengine.entity.IEntity item) {
         super.onModifierStarted(item);
     }
 }

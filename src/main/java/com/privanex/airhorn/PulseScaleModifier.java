@@ -22,8 +22,7 @@ final class PulseScaleModifier extends ScaleModifier {
      * animal again, so the loop continues.
      */
     @Override
-    protected final void onModifierFinished(Object pItem) {
-        IEntity entity = (IEntity) pItem;
+    protected final void onModifierFinished(IEntity entity) {
         // Restart the pulse animation
         parent.pulse.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
         parent.animal.registerEntityModifier(parent.pulse);
@@ -31,7 +30,7 @@ final class PulseScaleModifier extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object pItem) {
-        super.onModifierStarted((IEntity) pItem);
+    protected final void onModifierStarted(IEntity pItem) {
+        super.onModifierStarted(pItem);
     }
 }

@@ -24,7 +24,7 @@ public class PulsingSprite extends Sprite {
         new ProgressPulseModifier(this);
         // Placeholder spans of 1.0 must be reset with real values before use.
         shrinkModifier = new ScaleModifier(1.0F, 1.0F, 1.0F, 1.0F, 1.0F);
-        new PulsingSpriteModifier(this);
+        new HideOnFinishModifier(this);
         new SpriteScaleModifier(this);
 
     }

@@ -12,6 +12,6 @@ final class RefreshAdsTask implements Runnable {
 
     @Override
     public final void run() {
-        (new TermsDialog(this.thread.listener.holder.activity)).show2();
+        (new TermsDialog(this.thread.listener.holder.activity)).show();
     }
 }

@@ -25,7 +25,7 @@ final class RewardedAdCallback extends P2.g_2 {
         owner.activity.appBrainInterstitial = null;
         owner.activity.loadAdMobRewarded();
         owner.activity.lastHornTime = System.currentTimeMillis();
-        owner.activity.optionsScene.b();
+        owner.activity.optionsScene.layoutTiles();
     }
 
     /**

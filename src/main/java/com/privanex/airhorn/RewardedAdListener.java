@@ -44,11 +44,11 @@ final class RewardedAdListener implements events.EventCallback, RewardedAdEventL
         }
 
         // A new ad is loaded right away so the next one can be shown.
-        activity.loadRewardedAd();
+        activity.loadYandexRewarded();
         // The time of the last rewarded ad is recorded and the options scene redrawn to show the
         // new state.
-        activity.lastRewardedAdTime = System.currentTimeMillis();
-        activity.optionsScene.refresh();
+        activity.lastHornTime = System.currentTimeMillis();
+        activity.optionsScene.layoutTiles();
     }
 
     @Override
@@ -58,7 +58,7 @@ final class RewardedAdListener implements events.EventCallback, RewardedAdEventL
             activity.rewardedAd = null;
         }
 
-        activity.loadRewardedAd();
+        activity.loadYandexRewarded();
     }
 
     @Override
@@ -73,7 +73,7 @@ final class RewardedAdListener implements events.EventCallback, RewardedAdEventL
     public void onRewarded(Reward reward) {
         MainActivity mainActivity = activity;
         // The count is saved at once so a reward survives the process being killed.
-        ++mainActivity.rewardCount;
+        ++mainActivity.unlockedTiles;
         mainActivity.savePreferences();
     }
 }

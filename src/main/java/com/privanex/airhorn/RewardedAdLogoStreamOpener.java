@@ -60,6 +60,7 @@ final class RewardedAdLogoStreamOpener implements IInputStreamOpener, ITimerCall
             // The start scene is shown only with consent set, loading not done and the form absent
             // or passing its check.
             this.activity.currentSceneName = "startScene";
+            this.activity.startBackgroundTasks();
 
             // Ask for a review once the counter runs out
             if (!this.activity.feedbackShown) {
@@ -78,7 +79,7 @@ final class RewardedAdLogoStreamOpener implements IInputStreamOpener, ITimerCall
                         // The dialog attaches to the current scene, reached after the scene switch
                         // above.
                         RateUsDialog ratedg = new RateUsDialog(activity.activity, activity.font,
-                                activity.vertexBufferObjectManager, activity.mEngine.getScene(),
+                                activity.baseRegion, activity.mEngine.getScene(),
                                 activity.minimumRatingForReview, new ChoiceCallback(this));
                         this.activity.mEngine.getScene().attachChild(ratedg);
                     } else

@@ -15,16 +15,14 @@ final class ScaleDownModifierEnd extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierFinished(Object item) {
-        IEntity entity = (IEntity) item;
+    protected final void onModifierFinished(IEntity entity) {
         owner.fingerPulse.reset(0.5F, 1.1F, 1.3F, 1.1F, 1.3F);
         owner.fingerSprite.registerEntityModifier(owner.fingerPulse);
         super.onModifierFinished(entity);
     }
 
     @Override
-    protected final void onModifierStarted(Object item) {
-        IEntity entity = (IEntity) item;
+    protected final void onModifierStarted(IEntity entity) {
         super.onModifierStarted(entity);
     }
 }

@@ -16,8 +16,7 @@ final class ScaleUpModifierEnd extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierFinished(Object item) {
-        IEntity entity = (IEntity) item;
+    protected final void onModifierFinished(IEntity entity) {
         // Reset is needed because a finished modifier will not run again.
         owner.fingerPulseAlt.reset(0.5F, 1.3F, 1.1F, 1.3F, 1.1F);
         owner.fingerSprite.registerEntityModifier(owner.fingerPulseAlt);
@@ -25,8 +24,7 @@ final class ScaleUpModifierEnd extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierStarted(Object item) {
-        IEntity entity = (IEntity) item;
+    protected final void onModifierStarted(IEntity entity) {
         super.onModifierStarted(entity);
     }
 }

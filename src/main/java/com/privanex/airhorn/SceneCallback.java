@@ -28,7 +28,7 @@ final class SceneCallback extends P2.g_2 {
 		} else {
 			MainActivity.showFallbackScene(this.activity);
 		}
-		if (this.activity.yandexEnabled) {
+		if (this.activity.loadYandexWhenAdmobFailed) {
 			this.activity.loadYandexBanner();
 		}
 	}

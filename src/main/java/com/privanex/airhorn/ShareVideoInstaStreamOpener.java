@@ -68,7 +68,7 @@ final class ShareVideoInstaStreamOpener implements IInputStreamOpener, Interstit
         this.activity.adCounter = 0;
 
         // Load ad
-        MainActivity.loadInterstitialAd(this.activity);
+        this.activity.loadYandexInterstitial();
     }
 
     @Override

@@ -17,14 +17,12 @@ final class SlideModifier extends MoveModifier {
     }
 
     @Override
-    protected final void onModifierFinished(Object item) {
-        IEntity entity = (IEntity) item;
+    protected final void onModifierFinished(IEntity entity) {
         super.onModifierFinished(entity);
     }
 
     @Override
-    protected final void onModifierStarted(Object item) {
-        IEntity entity = (IEntity) item;
+    protected final void onModifierStarted(IEntity entity) {
         super.onModifierStarted(entity);
     }
 }

@@ -16,14 +16,12 @@ final class SpriteScaleModifier extends ScaleModifier {
     }
 
     @Override
-    protected final void onModifierFinished(Object item) {
-        IEntity entity = (IEntity) item;
+    protected final void onModifierFinished(IEntity entity) {
         super.onModifierFinished(entity);
     }
 
     @Override
-    protected final void onModifierStarted(Object item) {
-        IEntity entity = (IEntity) item;
+    protected final void onModifierStarted(IEntity entity) {
         super.onModifierStarted(entity);
     }
 }

@@ -1,7 +1,7 @@
 package com.privanex.airhorn;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
-import com.unity3d.ads.UnityAds$UnityAdsLoadError;
+import com.unity3d.ads.UnityAds;
 
 /**
  * UnityAdsLoadListener - handles Unity Ads video load results.
@@ -28,7 +28,7 @@ final class UnityAdsLoadListener implements IUnityAdsLoadListener {
      */
     @Override
     public final void onUnityAdsFailedToLoad(String pPlacementId,
-            UnityAds$UnityAdsLoadError pError, String pMessage) {
+            UnityAds.UnityAdsLoadError pError, String pMessage) {
         // Load failed - try Yandex interstitial
         activity.loadYandexInterstitial();
     }

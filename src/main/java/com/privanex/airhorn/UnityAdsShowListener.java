@@ -1,8 +1,7 @@
 package com.privanex.airhorn;
 
 import com.unity3d.ads.IUnityAdsShowListener;
-import com.unity3d.ads.UnityAds$UnityAdsShowCompletionState;
-import com.unity3d.ads.UnityAds$UnityAdsShowError;
+import com.unity3d.ads.UnityAds;
 
 /**
  * UnityAdsShowListener - handles Unity Ads video result.
@@ -25,7 +24,7 @@ final class UnityAdsShowListener implements IUnityAdsShowListener {
      */
     @Override
     public final void onUnityAdsShowComplete(String pPlacementId,
-            UnityAds$UnityAdsShowCompletionState pState) {
+            UnityAds.UnityAdsShowCompletionState pState) {
         // Switch scene if still on the in-game loading scene
         if (activity.currentSceneName.equals("loadingInGameScene")) {
             if (activity.mEngine != null) {
@@ -42,7 +41,7 @@ final class UnityAdsShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String pPlacementId,
-            UnityAds$UnityAdsShowError pError, String pMessage) {
+            UnityAds.UnityAdsShowError pError, String pMessage) {
         // Ad show failed - no action needed
     }
 

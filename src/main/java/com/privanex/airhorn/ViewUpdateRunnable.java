@@ -33,7 +33,7 @@ final class ViewUpdateRunnable implements Runnable {
 			default: {
 				// The default mode expects a DelayedUiThreadThree target; any other type throws
 				// ClassCastException.
-				final MainActivity activity = ((DelayedUiThreadThree) this.target).owner.owner.target.activity;
+				final MainActivity activity = ((DelayedUiThreadThree) this.target).listener.holder.activity;
 				final g0.c_2 consentUpdate = new g0.c_2();
 				W0.P_2.a(activity).c().e(activity, consentUpdate);
 				break;

@@ -1,0 +1,51 @@
+// Stand-in for Google Mobile Ads' banner AdView: an empty FrameLayout; no network; loads answer through the listener, posted on the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+
+    private AdSize adSize;
+    private String adUnitId;
+    private P2.g_2 adListener;
+    private boolean destroyed;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(P2.g_2 listener) {
+        this.adListener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        final boolean fail = MobileAds.failLoads;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            final P2.g_2 listener = adListener;
+            if (destroyed || listener == null) {
+                return;
+            }
+            if (fail) {
+                listener.x(new m0.j_2(3, "No fill."));
+            } else {
+                listener.A();
+            }
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
+        adListener = null;
+    }
+}

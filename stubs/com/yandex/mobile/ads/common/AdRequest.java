@@ -1,0 +1,14 @@
+// Stand-in for Yandex Mobile Ads' AdRequest: an empty request object.
+package com.yandex.mobile.ads.common;
+
+public final class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

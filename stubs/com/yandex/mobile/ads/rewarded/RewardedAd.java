@@ -1,0 +1,40 @@
+// Stand-in for Yandex Mobile Ads' loaded rewarded ad: showing posts shown, rewarded (1 "reward"), dismissed to its event listener.
+package com.yandex.mobile.ads.rewarded;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public class RewardedAd {
+
+    private RewardedAdEventListener listener;
+
+    RewardedAd() {
+    }
+
+    public void setAdEventListener(RewardedAdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            final RewardedAdEventListener current = listener;
+            if (current == null) {
+                return;
+            }
+            current.onAdShown();
+            current.onRewarded(new Reward() {
+                @Override
+                public int getAmount() {
+                    return 1;
+                }
+
+                @Override
+                public String getType() {
+                    return "reward";
+                }
+            });
+            current.onAdDismissed();
+        });
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google UMP's FormError (obfuscated name d1.i_2): code and message.
+package d1;
+
+public class i_2 {
+
+    private final int code;
+    private final String message;
+
+    public i_2(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}
