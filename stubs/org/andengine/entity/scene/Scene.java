@@ -43,8 +43,9 @@ public class Scene extends Entity {
 
     public boolean onSceneTouchEvent(final TouchEvent event) {
         final float x = event.getX(), y = event.getY();
+        if (event.isActionDown()) mBoundArea = null;
         final ITouchArea bound = mBoundArea;
-        if (bound != null && !event.isActionDown()) {
+        if (bound != null) {
             if (event.isActionUp() || event.isActionCancel()) mBoundArea = null;
             return touch(bound, event, x, y);
         }

@@ -602,6 +602,8 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
             return;
         }
         this.mobileAdsStarted = true;
+        // The banner loads as soon as AdMob is up, so its view must exist first.
+        setupAdMobBanner();
         MobileAds.initialize(this, new AdsInitListener(this));
         com.yandex.mobile.ads.common.MobileAds.initialize(this, new SchoolbellArrowStreamOpener(this, 1));
     }
