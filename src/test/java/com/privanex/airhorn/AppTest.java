@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,5 +99,34 @@ public abstract class AppTest {
     final void tap(Entity entity) {
         float[] centre = entity.convertLocalToSceneCoordinates(entity.getWidth() / 2, entity.getHeight() / 2);
         tap(centre[0], centre[1]);
+    }
+
+    /** PLAY, as a person taps it once the interstitial has loaded. */
+    final void play() {
+        waitFor(() -> activity.interstitialAdMob != null);
+        tap(activity.startScene.playButton);
+    }
+
+    final void back() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle(20);
+    }
+
+    final LevelButtonSprite levelButton(int index) {
+        for (int i = 0; i < activity.optionsScene.container.getChildCount(); i++) {
+            if (activity.optionsScene.container.getChildByIndex(i) instanceof LevelButtonSprite
+                    && ((LevelButtonSprite) activity.optionsScene.container.getChildByIndex(i)).index == index) {
+                return (LevelButtonSprite) activity.optionsScene.container.getChildByIndex(i);
+            }
+        }
+        throw new AssertionError("no level button " + index);
+    }
+
+    /** From the start scene through PLAY and the horn list into the game with the given horn. */
+    final void openHorn(int index) {
+        play();
+        waitFor(() -> activity.mEngine.getScene() == activity.optionsScene);
+        tap(levelButton(index));
+        waitFor(() -> activity.mEngine.getScene() == activity.gameScene);
     }
 }

@@ -5,40 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
-
 import org.junit.Test;
 
 public class NavigationTest extends AppTest {
-
-    /** PLAY, as a person taps it once the interstitial has loaded. */
-    final void play() {
-        waitFor(() -> activity.interstitialAdMob != null);
-        tap(activity.startScene.playButton);
-    }
-
-    final void back() {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        idle(20);
-    }
-
-    final LevelButtonSprite levelButton(int index) {
-        for (int i = 0; i < activity.optionsScene.container.getChildCount(); i++) {
-            if (activity.optionsScene.container.getChildByIndex(i) instanceof LevelButtonSprite
-                    && ((LevelButtonSprite) activity.optionsScene.container.getChildByIndex(i)).index == index) {
-                return (LevelButtonSprite) activity.optionsScene.container.getChildByIndex(i);
-            }
-        }
-        throw new AssertionError("no level button " + index);
-    }
-
-    /** From the start scene through PLAY and the horn list into the game with the given horn. */
-    final void openHorn(int index) {
-        play();
-        waitFor(() -> activity.mEngine.getScene() == activity.optionsScene);
-        tap(levelButton(index));
-        waitFor(() -> activity.mEngine.getScene() == activity.gameScene);
-    }
 
     @Test
     public void playShowsLoadingWithPulseAndInterstitialThenHornList() {

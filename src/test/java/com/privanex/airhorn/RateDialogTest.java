@@ -1,0 +1,117 @@
+package com.privanex.airhorn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.text.Text;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.ratedialog.RateUsDialog;
+
+/**
+ * The dialog is centred on the 480 x 800 camera: its panel spans x 10..470 and y 264.8..535.2.
+ */
+public class RateDialogTest extends AppTest {
+    static final float STAR_ROW_Y = 434.8f, BUTTON_ROW_Y = 475.2f;
+
+    static RateUsDialog dialogOn(Scene scene) {
+        for (int i = 0; i < scene.getChildCount(); i++) {
+            if (scene.getChildByIndex(i) instanceof RateUsDialog) {
+                return (RateUsDialog) scene.getChildByIndex(i);
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(IEntity entity, String text) {
+        if (entity instanceof Text && ((Text) entity).getText().toString().equals(text)) {
+            return entity.isVisible();
+        }
+        for (int i = 0; i < entity.getChildCount(); i++) {
+            if (shows(entity.getChildByIndex(i), text)) {
+                return entity.isVisible();
+            }
+        }
+        return false;
+    }
+
+    /** Taps the star with the given number (1 to 5) and lets the star animation finish. */
+    final void rate(int stars) {
+        tap(10 + 90 * (stars - 1) + 50, STAR_ROW_Y);
+        idle(800);
+    }
+
+    /** Starts with the review window asked for by remote config. */
+    final RateUsDialog startWithReviewWindow() {
+        preferences().edit().putInt("consentMode", 1).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        activity.showMyReviewWindow = true;
+        idle(2000);
+        return dialogOn(activity.startScene);
+    }
+
+    @Test
+    public void fourthMenuPressOpensItAndAHighRatingOpensTheStore() {
+        preferences().edit().putInt("menuPressCount", 3).commit();
+        startWithConsent();
+        // Every game start may show an interstitial, which sets the ad counter back to zero.
+        activity.adIntervalMillis = 1;
+        openHorn(0);
+        back();
+        tap(activity.menuScene.menuButton);
+        RateUsDialog dialog = dialogOn(activity.startScene);
+        assertNotNull(dialog);
+        assertEquals("alertDialogScene", activity.currentSceneName);
+        idle(1000);
+        assertTrue(shows(dialog, "How much do you"));
+
+        rate(5);
+        assertTrue(shows(dialog, "a review on Google Play?"));
+        tap(410, BUTTON_ROW_Y);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().contains("id=" + activity.getPackageName()));
+        assertTrue(preferences().getBoolean("feedbackShown", false));
+        assertNull(dialog.getParent());
+        assertEquals("startScene", activity.currentSceneName);
+    }
+
+    @Test
+    public void reviewWindowAtStartALowRatingAsksForEmailAndTheCornerCloses() {
+        RateUsDialog dialog = startWithReviewWindow();
+        assertNotNull(dialog);
+        rate(2);
+        assertTrue(shows(dialog, "feedback@mail.example"));
+        assertFalse(shows(dialog, "a review on Google Play?"));
+        // The store button is not offered on this prompt.
+        tap(410, BUTTON_ROW_Y);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertSame(activity.startScene, dialog.getParent());
+
+        tap(442.5f, 292.3f);
+        assertNull(dialog.getParent());
+        assertTrue(preferences().getBoolean("feedbackShown", false));
+        assertEquals("startScene", activity.currentSceneName);
+    }
+
+    @Test
+    public void laterClosesWithoutMarkingFeedback() {
+        RateUsDialog dialog = startWithReviewWindow();
+        rate(4);
+        tap(70, BUTTON_ROW_Y);
+        assertNull(dialog.getParent());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(preferences().getBoolean("feedbackShown", false));
+    }
+}
