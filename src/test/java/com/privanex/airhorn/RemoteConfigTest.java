@@ -1,0 +1,102 @@
+package com.privanex.airhorn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class RemoteConfigTest extends AppTest {
+
+    /** Starts with consent given on a start that asks remote config, as every third one does. */
+    final void startWith(int consentMode, Map<String, Object> remote) {
+        FirebaseRemoteConfig.f().setRemoteValues(remote);
+        preferences().edit().putInt("consentMode", consentMode).commit();
+        start();
+    }
+
+    @Test
+    public void fetchedValuesAreApplied() {
+        Map<String, Object> remote = new HashMap<>();
+        remote.put("max_ad_content_rating", "MA");
+        remote.put("interstitial_period_60000", 120000L);
+        remote.put("show_ad_on_exit", true);
+        remote.put("more_button_mode", 2L);
+        remote.put("home_interstitial_button_mode", 1L);
+        remote.put("home_interstitial_offline_mode", 1L);
+        remote.put("home_banner_offline_mode", 1L);
+        remote.put("direct_button_mode", 3L);
+        remote.put("more_button_other_value", "https://www.example.com/more");
+        remote.put("show_my_review_window", true);
+        remote.put("minimum_rating_for_review", 3L);
+        remote.put("ask_for_review_during_the_game", false);
+        remote.put("load_unity_after_five_seconds", true);
+        remote.put("load_yandex_after_five_seconds", true);
+        remote.put("load_yandex_when_admob_failed", true);
+        startWith(1, remote);
+        waitFor(() -> "MA".equals(activity.contentRating));
+        assertEquals(120000L, activity.adIntervalMillis);
+        assertTrue(activity.showAdOnExit);
+        assertTrue(activity.promoScene.adWidget.isLoading() || activity.promoScene.isAdReady());
+        assertEquals(2, activity.moreButtonMode);
+        assertEquals(1, activity.promoScene.adWidget.getButtonMode());
+        assertEquals(1, activity.promoScene.adWidget.getOfflineMode());
+        assertEquals(3, activity.directButtonMode);
+        assertEquals("https://www.example.com/more", activity.moreButtonOtherValue);
+        assertTrue(activity.showMyReviewWindow);
+        assertEquals(3, activity.minimumRatingForReview);
+        assertFalse(activity.askForReviewDuringTheGame);
+        assertTrue(activity.loadUnityAfterFiveSeconds && activity.loadYandexAfterFiveSeconds && activity.loadYandexWhenAdmobFailed);
+
+        // The rating reaches the ad requests.
+        activity.loadAdMobInterstitial();
+        assertEquals("MA", com.google.android.gms.ads.MobileAds.getRequestConfiguration().getMaxAdContentRating());
+    }
+
+    @Test
+    public void defaultsAreTheCurrentValues() {
+        startWith(1, new HashMap<>());
+        waitFor(() -> FirebaseRemoteConfig.f().h("max_ad_content_rating").equals("T"));
+        idle(100);
+        assertEquals(60000L, FirebaseRemoteConfig.f().g("interstitial_period"));
+        assertFalse(FirebaseRemoteConfig.f().e("show_ad_on_exit"));
+        assertTrue(FirebaseRemoteConfig.f().e("show_banner_for_children"));
+        assertEquals(4L, FirebaseRemoteConfig.f().g("minimum_rating_for_review"));
+        assertEquals("T", activity.contentRating);
+        assertEquals(60000L, activity.adIntervalMillis);
+        assertFalse(activity.showAdOnExit);
+    }
+
+    @Test
+    public void outOfRangePeriodAndUnknownRatingAreIgnored() {
+        Map<String, Object> remote = new HashMap<>();
+        remote.put("max_ad_content_rating", "X");
+        remote.put("interstitial_period_60000", 300001L);
+        remote.put("more_button_mode", 1L);
+        startWith(1, remote);
+        waitFor(() -> activity.moreButtonMode == 1);
+        assertEquals("T", activity.contentRating);
+        assertEquals(60000L, activity.adIntervalMillis);
+    }
+
+    @Test
+    public void childModeKeepsItsRatingAndDropsBanners() {
+        Map<String, Object> remote = new HashMap<>();
+        remote.put("max_ad_content_rating", "MA");
+        remote.put("interstitial_period_60000", 300000L);
+        remote.put("show_banner_for_children", false);
+        startWith(3, remote);
+        waitFor(() -> activity.adIntervalMillis == 300000L);
+        assertEquals("T", activity.contentRating);
+        assertFalse(activity.showBannerForChildren);
+        waitFor(() -> activity.sceneLoading);
+        activity.updateAdVisibility();
+        idle(50);
+        assertEquals(android.view.View.INVISIBLE, activity.adMobBannerView.getVisibility());
+    }
+}
