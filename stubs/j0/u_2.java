@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 public class u_2 extends FrameLayout {
 
     private final events.EventCallback callback;
-    private int bannerOfflineMode;
 
     public u_2(Activity activity, events.EventCallback callback) {
         super(activity);
@@ -26,10 +25,5 @@ public class u_2 extends FrameLayout {
     }
 
     public void setBannerOfflineMode(int mode) {
-        this.bannerOfflineMode = mode;
-    }
-
-    public int getBannerOfflineMode() {
-        return bannerOfflineMode;
     }
 }

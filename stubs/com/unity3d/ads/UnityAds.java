@@ -14,16 +14,15 @@ public final class UnityAds {
     /** Test switch: when true, every Unity load (video and banner) fails with NO_FILL. */
     public static volatile boolean failLoads;
 
-    private static volatile boolean initialized;
     private static final Set<String> loadedPlacements = new HashSet<>();
 
-    public enum UnityAdsInitializationError { INTERNAL_ERROR }
+    public enum UnityAdsInitializationError { }
 
     public enum UnityAdsLoadError { NO_FILL }
 
     public enum UnityAdsShowError { NOT_READY }
 
-    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+    public enum UnityAdsShowCompletionState { COMPLETED }
 
     private UnityAds() {
     }
@@ -31,15 +30,10 @@ public final class UnityAds {
     public static void initialize(Context context, String gameId, boolean testMode,
             final IUnityAdsInitializationListener listener) {
         post(() -> {
-            initialized = true;
             if (listener != null) {
                 listener.onInitializationComplete();
             }
         });
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 
     /** Posts onUnityAdsAdLoaded(placementId), or onUnityAdsFailedToLoad(NO_FILL) when failLoads is set. */

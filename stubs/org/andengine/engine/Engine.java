@@ -46,7 +46,6 @@ public class Engine {
         mEngineOptions = engineOptions;
     }
 
-    public EngineOptions getEngineOptions() { return mEngineOptions; }
     public Camera getCamera() { return mEngineOptions.getCamera(); }
     public Scene getScene() { return mScene; }
     public void setScene(final Scene scene) { mScene = scene; }
@@ -65,8 +64,6 @@ public class Engine {
         mRunning = false;
         mHandler.removeCallbacks(mTick);
     }
-
-    public boolean isRunning() { return mRunning; }
 
     /** One frame: the engine's update handlers, then the scene's entity tree. */
     public void onUpdate(final float secondsElapsed) {

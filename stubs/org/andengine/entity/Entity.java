@@ -17,7 +17,7 @@ import org.andengine.util.color.Color;
  */
 public class Entity implements IEntity {
     protected float mX, mY, mWidth, mHeight;
-    protected float mScaleX = 1, mScaleY = 1, mScaleCenterX, mScaleCenterY, mSkewCenterX, mSkewCenterY;
+    protected float mScaleX = 1, mScaleY = 1, mScaleCenterX, mScaleCenterY;
     protected float mRed = 1, mGreen = 1, mBlue = 1, mAlpha = 1;
     protected boolean mVisible = true, mIgnoreUpdate;
     protected int mZIndex;
@@ -35,55 +35,48 @@ public class Entity implements IEntity {
         mY = y;
     }
 
-    @Override public float getX() { return mX; }
-    @Override public float getY() { return mY; }
-    @Override public void setX(final float x) { mX = x; }
-    @Override public void setY(final float y) { mY = y; }
+    public float getX() { return mX; }
+    public float getY() { return mY; }
+    public void setX(final float x) { mX = x; }
+    public void setY(final float y) { mY = y; }
     @Override public void setPosition(final float x, final float y) { mX = x; mY = y; }
 
-    @Override public float getWidth() { return mWidth; }
-    @Override public float getHeight() { return mHeight; }
-    @Override public void setWidth(final float width) { mWidth = width; }
-    @Override public void setHeight(final float height) { mHeight = height; }
-    @Override public void setSize(final float width, final float height) { setWidth(width); setHeight(height); }
-    @Override public float getWidthScaled() { return mWidth * mScaleX; }
-    @Override public float getHeightScaled() { return mHeight * mScaleY; }
+    public float getWidth() { return mWidth; }
+    public float getHeight() { return mHeight; }
+    public void setWidth(final float width) { mWidth = width; }
+    public void setHeight(final float height) { mHeight = height; }
+    public void setSize(final float width, final float height) { setWidth(width); setHeight(height); }
+    public float getWidthScaled() { return mWidth * mScaleX; }
 
-    @Override public float getScaleX() { return mScaleX; }
-    @Override public float getScaleY() { return mScaleY; }
-    @Override public void setScale(final float scale) { mScaleX = scale; mScaleY = scale; }
+    public float getScaleX() { return mScaleX; }
+    public float getScaleY() { return mScaleY; }
+    public void setScale(final float scale) { mScaleX = scale; mScaleY = scale; }
     @Override public void setScale(final float scaleX, final float scaleY) { mScaleX = scaleX; mScaleY = scaleY; }
-    @Override public void setScaleX(final float scaleX) { mScaleX = scaleX; }
-    @Override public void setScaleY(final float scaleY) { mScaleY = scaleY; }
-    @Override public float getScaleCenterX() { return mScaleCenterX; }
-    @Override public float getScaleCenterY() { return mScaleCenterY; }
-    @Override public void setScaleCenter(final float x, final float y) { mScaleCenterX = x; mScaleCenterY = y; }
-    @Override public float getSkewCenterX() { return mSkewCenterX; }
-    @Override public float getSkewCenterY() { return mSkewCenterY; }
-    @Override public void setSkewCenter(final float x, final float y) { mSkewCenterX = x; mSkewCenterY = y; }
+    public void setScaleX(final float scaleX) { mScaleX = scaleX; }
+    public void setScaleCenter(final float x, final float y) { mScaleCenterX = x; mScaleCenterY = y; }
+    /** No skew without GL; kept for the calls. */
+    public void setSkewCenter(final float x, final float y) { }
 
-    @Override public float getRed() { return mRed; }
-    @Override public float getGreen() { return mGreen; }
-    @Override public float getBlue() { return mBlue; }
-    @Override public float getAlpha() { return mAlpha; }
-    @Override public void setColor(final float red, final float green, final float blue) { mRed = red; mGreen = green; mBlue = blue; }
-    @Override public void setColor(final Color color) { setColor(color.getRed(), color.getGreen(), color.getBlue()); }
+    public float getRed() { return mRed; }
+    public float getGreen() { return mGreen; }
+    public float getBlue() { return mBlue; }
+    public float getAlpha() { return mAlpha; }
+    public void setColor(final float red, final float green, final float blue) { mRed = red; mGreen = green; mBlue = blue; }
+    public void setColor(final Color color) { setColor(color.getRed(), color.getGreen(), color.getBlue()); }
     @Override public void setAlpha(final float alpha) { mAlpha = alpha; }
 
     @Override public boolean isVisible() { return mVisible; }
-    @Override public void setVisible(final boolean visible) { mVisible = visible; }
-    @Override public int getZIndex() { return mZIndex; }
-    @Override public void setZIndex(final int zIndex) { mZIndex = zIndex; }
+    public void setVisible(final boolean visible) { mVisible = visible; }
+    public int getZIndex() { return mZIndex; }
+    public void setZIndex(final int zIndex) { mZIndex = zIndex; }
 
     /** Stable sort of the children by z-index. */
-    @Override
     public void sortChildren() {
         mChildren.sort(Comparator.comparingInt(Entity::getZIndex));
     }
 
-    @Override public IEntity getParent() { return mParent; }
+    public IEntity getParent() { return mParent; }
 
-    @Override
     public void attachChild(final IEntity child) {
         final Entity entity = (Entity) child;
         if (entity.mParent != null) throw new IllegalStateException("Entity already has a parent: " + entity);
@@ -91,14 +84,12 @@ public class Entity implements IEntity {
         mChildren.add(entity);
     }
 
-    @Override
     public boolean detachChild(final IEntity child) {
         if (child == null || !mChildren.remove(child)) return false;
         ((Entity) child).mParent = null;
         return true;
     }
 
-    @Override
     public boolean detachSelf() {
         return mParent != null && mParent.detachChild(this);
     }
@@ -106,14 +97,11 @@ public class Entity implements IEntity {
     @Override public int getChildCount() { return mChildren.size(); }
     @Override public IEntity getChildByIndex(final int index) { return mChildren.get(index); }
 
-    @Override public void registerEntityModifier(final IEntityModifier modifier) { mModifiers.addIfAbsent(modifier); }
-    @Override public boolean unregisterEntityModifier(final IEntityModifier modifier) { return mModifiers.remove(modifier); }
-    @Override public void registerUpdateHandler(final IUpdateHandler handler) { mUpdateHandlers.addIfAbsent(handler); }
-    @Override public boolean unregisterUpdateHandler(final IUpdateHandler handler) { return mUpdateHandlers.remove(handler); }
-    @Override public boolean isIgnoreUpdate() { return mIgnoreUpdate; }
-    @Override public void setIgnoreUpdate(final boolean ignoreUpdate) { mIgnoreUpdate = ignoreUpdate; }
+    public void registerEntityModifier(final IEntityModifier modifier) { mModifiers.addIfAbsent(modifier); }
+    public boolean unregisterEntityModifier(final IEntityModifier modifier) { return mModifiers.remove(modifier); }
+    public void registerUpdateHandler(final IUpdateHandler handler) { mUpdateHandlers.addIfAbsent(handler); }
+    public void setIgnoreUpdate(final boolean ignoreUpdate) { mIgnoreUpdate = ignoreUpdate; }
 
-    @Override
     public void onUpdate(final float secondsElapsed) {
         if (!mIgnoreUpdate) onManagedUpdate(secondsElapsed);
     }
@@ -133,7 +121,6 @@ public class Entity implements IEntity {
         }
     }
 
-    @Override
     public float[] convertLocalToSceneCoordinates(final float x, final float y) {
         final float[] p = {x, y};
         for (Entity e = this; e != null; e = e.mParent) {
@@ -143,7 +130,6 @@ public class Entity implements IEntity {
         return p;
     }
 
-    @Override
     public float[] convertSceneToLocalCoordinates(final float x, final float y) {
         final List<Entity> chain = new ArrayList<>();
         for (Entity e = this; e != null; e = e.mParent) chain.add(e);

@@ -25,7 +25,6 @@ public class BannerView extends FrameLayout {
     private final String placementId;
     private final UnityBannerSize size;
     private IListener listener;
-    private boolean destroyed;
 
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
@@ -42,7 +41,7 @@ public class BannerView extends FrameLayout {
         final boolean fail = UnityAds.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             final IListener current = listener;
-            if (destroyed || current == null) {
+            if (current == null) {
                 return;
             }
             if (fail) {
@@ -51,10 +50,5 @@ public class BannerView extends FrameLayout {
                 current.onBannerLoaded(this);
             }
         });
-    }
-
-    public void destroy() {
-        destroyed = true;
-        listener = null;
     }
 }

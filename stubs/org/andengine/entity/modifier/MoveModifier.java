@@ -7,10 +7,6 @@ import org.andengine.util.modifier.ease.IEaseFunction;
 
 /** Moves x (span A) and y (span B); GLES2 argument order fromX, toX, fromY, toY. */
 public class MoveModifier extends BaseDoubleValueSpanModifier<IEntity> implements IEntityModifier {
-    public MoveModifier(final float duration, final float fromX, final float toX, final float fromY, final float toY) {
-        this(duration, fromX, toX, fromY, toY, null);
-    }
-
     public MoveModifier(final float duration, final float fromX, final float toX, final float fromY, final float toY,
             final IEaseFunction easeFunction) {
         super(duration, fromX, toX, fromY, toY, easeFunction);

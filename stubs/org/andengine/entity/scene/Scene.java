@@ -1,7 +1,6 @@
 // Stand-in for AndEngine's Scene: only what Air Horn calls; no GL.
 package org.andengine.entity.scene;
 
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.andengine.entity.Entity;
@@ -15,14 +14,13 @@ import org.andengine.input.touch.TouchEvent;
  * binding on, the area that took a DOWN gets the following MOVE/UP/CANCEL even outside it.
  */
 public class Scene extends Entity {
-    private Background mBackground;
     private final CopyOnWriteArrayList<ITouchArea> mTouchAreas = new CopyOnWriteArrayList<>();
     private boolean mFrontToBack;
     private boolean mBindingOnActionDown;
     private ITouchArea mBoundArea;
 
-    public Background getBackground() { return mBackground; }
-    public void setBackground(final Background background) { mBackground = background; }
+    /** No drawing without GL; kept for the call. */
+    public void setBackground(final Background background) { }
 
     public void registerTouchArea(final ITouchArea touchArea) { mTouchAreas.addIfAbsent(touchArea); }
 
@@ -31,9 +29,6 @@ public class Scene extends Entity {
         return mTouchAreas.remove(touchArea);
     }
 
-    public List<ITouchArea> getTouchAreas() { return mTouchAreas; }
-
-    public void setOnAreaTouchTraversalBackToFront() { mFrontToBack = false; }
     public void setOnAreaTouchTraversalFrontToBack() { mFrontToBack = true; }
 
     public void setTouchAreaBindingOnActionDownEnabled(final boolean enabled) {

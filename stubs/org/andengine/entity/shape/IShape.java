@@ -5,7 +5,4 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.ITouchArea;
 
 public interface IShape extends IEntity, ITouchArea {
-    boolean collidesWith(IShape other);
-
-    void setBlendFunction(int sourceBlendFunction, int destinationBlendFunction);
 }

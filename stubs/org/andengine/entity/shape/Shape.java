@@ -9,8 +9,6 @@ import org.andengine.input.touch.TouchEvent;
  * constructor. contains/collidesWith use axis-aligned rectangles in scene coordinates.
  */
 public abstract class Shape extends Entity implements IShape {
-    protected int mSourceBlendFunction = -1, mDestinationBlendFunction = -1;
-
     protected Shape(final float x, final float y, final float width, final float height) {
         super(x, y);
         mWidth = width;
@@ -31,7 +29,6 @@ public abstract class Shape extends Entity implements IShape {
         return sceneX >= r[0] && sceneX <= r[2] && sceneY >= r[1] && sceneY <= r[3];
     }
 
-    @Override
     public boolean collidesWith(final IShape other) {
         final float[] a = getSceneBounds();
         final float[] b = ((Shape) other).getSceneBounds();
@@ -43,9 +40,7 @@ public abstract class Shape extends Entity implements IShape {
         return false;
     }
 
-    @Override
+    /** No blending without GL; kept for the calls. */
     public void setBlendFunction(final int sourceBlendFunction, final int destinationBlendFunction) {
-        mSourceBlendFunction = sourceBlendFunction;
-        mDestinationBlendFunction = destinationBlendFunction;
     }
 }

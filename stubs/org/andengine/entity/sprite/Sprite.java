@@ -9,7 +9,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Sprite extends Shape {
     protected final ITextureRegion mTextureRegion;
-    protected boolean mFlippedHorizontal;
 
     /** Sized from the region (0 x 0 for a null region). */
     public Sprite(final float x, final float y, final ITextureRegion textureRegion,
@@ -25,8 +24,8 @@ public class Sprite extends Shape {
     }
 
     public ITextureRegion getTextureRegion() { return mTextureRegion; }
-    public boolean isFlippedHorizontal() { return mFlippedHorizontal; }
-    public void setFlippedHorizontal(final boolean flippedHorizontal) { mFlippedHorizontal = flippedHorizontal; }
+    /** No drawing without GL; kept for the calls. */
+    public void setFlippedHorizontal(final boolean flippedHorizontal) { }
 
     /** Drawing hook; never called, there is no GL. */
     protected void preDraw(final GLState glState, final Camera camera) {

@@ -9,7 +9,6 @@ public class Font implements IFont {
     private final java.awt.Font mAwtFont;
     private final FontRenderContext mRenderContext;
     private final float mLineHeight;
-    private boolean mLoaded;
 
     public Font(final FontManager fontManager, final java.awt.Font awtFont, final boolean antiAlias, final int color) {
         mAwtFont = awtFont;
@@ -29,11 +28,7 @@ public class Font implements IFont {
         return width;
     }
 
+    /** Nothing to upload without GL. */
     public void load() {
-        mLoaded = true;
-    }
-
-    public boolean isLoaded() {
-        return mLoaded;
     }
 }

@@ -21,8 +21,6 @@ public abstract class BaseModifier<T> {
         mEaseFunction = easeFunction == null ? EaseLinear.getInstance() : easeFunction;
     }
 
-    public float getDuration() { return mDuration; }
-    public float getSecondsElapsed() { return mSecondsElapsed; }
     public boolean isFinished() { return mFinished; }
 
     public void reset() {

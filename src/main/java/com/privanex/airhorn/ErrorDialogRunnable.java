@@ -10,7 +10,7 @@ final class ErrorDialogRunnable implements java.lang.Runnable {
     }
 
     public final void run() {
-        // Reaches the activity through the parent thread's listener and dialog.
+        // Reaches the activity through the parent thread's click listener and its dialog holder.
         MainActivity activity = parent.holder.holder.activity;
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
 

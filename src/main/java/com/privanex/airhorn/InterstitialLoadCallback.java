@@ -50,8 +50,8 @@ final class InterstitialLoadCallback extends o0.a_2 {
 
         // Load promo ad if needed
         AdScene promoScene = activity.promoScene;
-        // The promo widget is asked to load only when the scene exists, has no ad ready and m() is
-        // false.
+        // The promo widget is asked to load only when the scene exists, has no ad ready and it is
+        // not loading.
         if (promoScene != null && !promoScene.isAdReady() && !activity.promoScene.adWidget.isLoading()) {
             activity.promoScene.adWidget.loadAd();
         }

@@ -5,7 +5,7 @@ import org.andengine.entity.modifier.MoveModifier;
 import org.andengine.util.modifier.ease.EaseCubicOut;
 
 /**
- * Move modifier for a ScaledText; its hooks only cast and call through.
+ * Move modifier for a ScaledText; its hooks only call through.
  */
 final class SlideModifier extends MoveModifier {
    final ScaledText owner;

@@ -4,8 +4,8 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * Wraps a ScaleModifier tied to a PulsingSprite; the hooks only cast the item to IEntity and pass
- * it on to the superclass.
+ * Wraps a ScaleModifier tied to a PulsingSprite; the hooks only pass the item on to the
+ * superclass.
  */
 final class SpriteScaleModifier extends ScaleModifier {
    final PulsingSprite sprite;

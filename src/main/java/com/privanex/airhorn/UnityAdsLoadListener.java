@@ -23,8 +23,8 @@ final class UnityAdsLoadListener implements IUnityAdsLoadListener {
     }
 
     /**
-     * Every Unity load failure requests a Yandex interstitial, whether or not yandexEnabled is
-     * set.
+     * Every Unity load failure requests a Yandex interstitial, whether or not
+     * loadYandexWhenAdmobFailed is set.
      */
     @Override
     public final void onUnityAdsFailedToLoad(String pPlacementId,

@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,6 +44,20 @@ public class RateDialogTest extends AppTest {
             }
         }
         return false;
+    }
+
+    /** The five stars, the 80 x 80 sprites on the panel. */
+    static Sprite[] stars(RateUsDialog dialog) {
+        java.util.List<Sprite> stars = new java.util.ArrayList<>();
+        for (int i = 0; i < dialog.getChildCount(); i++) {
+            IEntity panel = dialog.getChildByIndex(i);
+            for (int j = 0; j < panel.getChildCount(); j++) {
+                if (panel.getChildByIndex(j).getClass() == Sprite.class) {
+                    stars.add((Sprite) panel.getChildByIndex(j));
+                }
+            }
+        }
+        return stars.toArray(new Sprite[0]);
     }
 
     /** Taps the star with the given number (1 to 5) and lets the star animation finish. */
@@ -92,6 +107,11 @@ public class RateDialogTest extends AppTest {
         RateUsDialog dialog = startWithReviewWindow();
         assertNotNull(dialog);
         rate(2);
+        // Two stars in the second colour of the red-to-green row (ff9c00), the rest white.
+        Sprite[] stars = stars(dialog);
+        assertEquals(0x9c / 255f, stars[1].getGreen(), 0.001f);
+        assertEquals(0f, stars[1].getBlue(), 0.001f);
+        assertEquals(1f, stars[2].getBlue(), 0.001f);
         assertTrue(shows(dialog, "feedback@mail.example"));
         assertFalse(shows(dialog, "a review on Google Play?"));
         // The store button is not offered on this prompt.

@@ -11,7 +11,6 @@ public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
     private P2.g_2 adListener;
-    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
@@ -33,7 +32,7 @@ public class AdView extends FrameLayout {
         final boolean fail = MobileAds.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             final P2.g_2 listener = adListener;
-            if (destroyed || listener == null) {
+            if (listener == null) {
                 return;
             }
             if (fail) {
@@ -42,10 +41,5 @@ public class AdView extends FrameLayout {
                 listener.A();
             }
         });
-    }
-
-    public void destroy() {
-        destroyed = true;
-        adListener = null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Yandex Mobile Ads' loaded rewarded ad: showing posts shown, rewarded (1 "reward"), dismissed to its event listener.
+// Stand-in for Yandex Mobile Ads' loaded rewarded ad: showing posts shown, rewarded, dismissed to its event listener.
 package com.yandex.mobile.ads.rewarded;
 
 import android.app.Activity;
@@ -24,15 +24,6 @@ public class RewardedAd {
             }
             current.onAdShown();
             current.onRewarded(new Reward() {
-                @Override
-                public int getAmount() {
-                    return 1;
-                }
-
-                @Override
-                public String getType() {
-                    return "reward";
-                }
             });
             current.onAdDismissed();
         });

@@ -23,7 +23,6 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 public class BitmapTexture implements ITexture {
     private static final byte[] PNG_SIGNATURE = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'};
 
-    private boolean mLoaded;
     private final int mWidth, mHeight;
 
     public BitmapTexture(final TextureManager textureManager, final IInputStreamOpener opener) throws IOException {
@@ -60,12 +59,8 @@ public class BitmapTexture implements ITexture {
     @Override public int getWidth() { return mWidth; }
     @Override public int getHeight() { return mHeight; }
 
+    /** Nothing to upload without GL. */
     @Override
     public void load() {
-        mLoaded = true;
-    }
-
-    public boolean isLoaded() {
-        return mLoaded;
     }
 }

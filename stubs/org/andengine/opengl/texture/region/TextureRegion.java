@@ -4,19 +4,14 @@ package org.andengine.opengl.texture.region;
 import org.andengine.opengl.texture.ITexture;
 
 public class TextureRegion implements ITextureRegion {
-    protected final ITexture mTexture;
-    protected final float mTextureX, mTextureY, mWidth, mHeight;
+    protected final float mWidth, mHeight;
 
     public TextureRegion(final ITexture texture, final float textureX, final float textureY,
             final float width, final float height) {
-        mTexture = texture;
-        mTextureX = textureX;
-        mTextureY = textureY;
         mWidth = width;
         mHeight = height;
     }
 
-    @Override public ITexture getTexture() { return mTexture; }
     @Override public float getWidth() { return mWidth; }
     @Override public float getHeight() { return mHeight; }
 }

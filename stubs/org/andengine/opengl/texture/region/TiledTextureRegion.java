@@ -14,7 +14,6 @@ public class TiledTextureRegion extends TextureRegion implements ITiledTextureRe
         mRows = rows;
     }
 
-    @Override public int getTileCount() { return mColumns * mRows; }
     @Override public float getWidth() { return mWidth / mColumns; }
     @Override public float getHeight() { return mHeight / mRows; }
 }
