@@ -32,13 +32,11 @@ public class AdsTest extends AppTest {
         idle(200);
         activity.interstitialAdMob = null;
         MenuButtonSprite tile = firstTile();
-        idle(1100);
-        assertEquals(tile.idleState, tile.state);
+        waitFor(() -> tile.state == tile.idleState);
         assertTrue(tile.loadingText.isVisible());
 
         com.google.android.gms.ads.MobileAds.failLoads = false;
         activity.loadAdMobRewarded();
-        idle(1100);
         waitFor(() -> tile.state == 0);
         tap(tile);
         waitFor(() -> activity.unlockedTiles == 1);
@@ -47,8 +45,9 @@ public class AdsTest extends AppTest {
         assertEquals(10000f, tile.getY(), 0);
         // The next tile waits for the cooldown the shown ad started.
         MenuButtonSprite next = activity.optionsScene.tiles[1];
-        idle(1100);
         assertEquals(next.startY, next.getY(), 0);
+        waitFor(() -> next.state == next.idleState);
+        idle(1100);
         assertEquals(next.idleState, next.state);
     }
 
@@ -59,7 +58,7 @@ public class AdsTest extends AppTest {
         waitFor(() -> activity.unityAdReady);
         assertNull(activity.appBrainInterstitial);
         MenuButtonSprite tile = firstTile();
-        idle(1100);
+        waitFor(() -> tile.state == 0);
         tap(tile);
         waitFor(() -> activity.unlockedTiles == 1);
 
@@ -69,9 +68,8 @@ public class AdsTest extends AppTest {
         activity.loadAdMobRewarded();
         waitFor(() -> activity.rewardedAd != null);
         activity.lastHornTime = 0;
-        idle(1100);
         MenuButtonSprite second = activity.optionsScene.tiles[1];
-        assertEquals(0, second.state);
+        waitFor(() -> second.state == 0);
         tap(second);
         waitFor(() -> activity.unlockedTiles == 2);
         assertEquals(2, preferences().getInt("unlockedTiles", 0));
