@@ -18,17 +18,7 @@ public class b_2 {
 
     /** Loads a rewarded ad: posts loadCallback.B(ad), or x(error) when MobileAds.failLoads is set. */
     public static void b(Context context, String adUnitId, AdRequest request, final o0.a_2 loadCallback) {
-        final boolean fail = MobileAds.failLoads;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (loadCallback == null) {
-                return;
-            }
-            if (fail) {
-                loadCallback.x(new m0.j_2(3, "No fill."));
-            } else {
-                loadCallback.B(new b_2());
-            }
-        });
+        MobileAds.answerLoad(loadCallback, new b_2());
     }
 
     public void c(P2.g_2 callback) {

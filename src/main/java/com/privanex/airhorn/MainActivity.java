@@ -223,24 +223,22 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         super.onDestroy();
     }
 
-    private TextureRegion loadRegion(final IInputStreamOpener opener) {
+    private BitmapTexture loadTexture(final IInputStreamOpener opener) {
         try {
             final BitmapTexture texture = new BitmapTexture(getTextureManager(), opener);
             texture.load();
-            return TextureRegionFactory.extractFromTexture(texture);
+            return texture;
         } catch (final IOException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    private TextureRegion loadRegion(final IInputStreamOpener opener) {
+        return TextureRegionFactory.extractFromTexture(loadTexture(opener));
+    }
+
     private TiledTextureRegion loadTiledRegion(final String asset, final int columns) {
-        try {
-            final BitmapTexture texture = new BitmapTexture(getTextureManager(), () -> getAssets().open(asset));
-            texture.load();
-            return TextureRegionFactory.extractTiledFromTexture(texture, columns, 1);
-        } catch (final IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return TextureRegionFactory.extractTiledFromTexture(loadTexture(() -> getAssets().open(asset)), columns, 1);
     }
 
     final void loadTextures() {

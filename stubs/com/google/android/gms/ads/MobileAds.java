@@ -25,6 +25,18 @@ public class MobileAds {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 
+    /** Answers a full-screen ad load: posts loadCallback.B(ad), or x(error) when failLoads is set. */
+    public static void answerLoad(final o0.a_2 loadCallback, final Object ad) {
+        final boolean fail = failLoads;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fail) {
+                loadCallback.x(new m0.j_2(3, "No fill."));
+            } else {
+                loadCallback.B(ad);
+            }
+        });
+    }
+
     public static synchronized void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
