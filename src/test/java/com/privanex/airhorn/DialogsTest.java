@@ -92,7 +92,9 @@ public class DialogsTest extends AppTest {
         waitFor(() -> latestDialog() != null && latestDialog().isShowing());
         assertEquals(activity.getString(R.string.options_info), shadowOf(latestDialog()).getTitle().toString());
         assertEquals(2, activity.alertShownCount);
-        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        android.widget.Button rate = latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Rate", rate.getText().toString());
+        rate.performClick();
         idle(100);
         assertTrue(preferences().getBoolean("feedbackShown", false));
         assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains(activity.getPackageName()));
