@@ -205,12 +205,15 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Remote config is fetched at every start, with the consent mode known, so that the splash
+        // timer's review check can read the fetched values.
+        restorePreferences();
+        processRemoteConfig();
         // Asks at every start whether a consent form is needed; the splash waits for the answer.
         this.consentForm = W0.P_2.a(this).b();
         this.consentForm.e(this, () -> {
             this.consentFormNeeded = this.consentForm.b() == 2 && this.consentForm.d();
             this.consentFormNotNeeded = !this.consentFormNeeded;
-            new DispatchThread(this, 1).start();
         }, () -> this.consentCheckFailed = true);
     }
 
@@ -298,6 +301,12 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         this.gameScene = new HornScene2(this);
         this.loadingScene = new LoadingScene(this);
         this.promoScene = new AdScene(this);
+        // Remote config may have answered before the promo scene existed.
+        this.promoScene.adWidget.setButtonMode(this.homeInterstitialButtonMode);
+        this.promoScene.adWidget.setOfflineMode(this.homeInterstitialOfflineMode);
+        if (this.showAdOnExit) {
+            this.promoScene.adWidget.loadAd();
+        }
         this.menuScene = new MainMenuScene(this);
     }
 
@@ -336,8 +345,13 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
 
     // Scenes and navigation
 
+    /**
+     * Runs once the consent step is done, with the preferences restored and the scenes built:
+     * the ads start here.
+     */
     final void startBackgroundTasks() {
         new SplashDelayThread(this).start();
+        new DispatchThread(this, 1).start();
         // Still on the splash after the consent step: the start scene follows once the ads are up.
         if (this.mEngine.getScene() == this.splashScene) {
             new StartSceneThread(this, 0).start();
@@ -387,16 +401,24 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         } else if (this.currentSceneName.equals("startScene")) {
             // Leaving the app shows the exit promo when remote config asks for it and one is ready.
             if (this.showAdOnExit && this.promoScene.isAdReady()) {
-                this.mEngine.setScene(this.promoScene);
-                this.currentSceneName = "promoScene";
-                this.promoScene.restartPulse();
-                this.promoScene.adWidget.showAd();
-                updateAdVisibility();
+                showPromo("promoScene");
             } else {
                 finish();
             }
         }
         return true;
+    }
+
+    /**
+     * Shows the house promo on its scene. Its close button finishes the app on the exit path
+     * ("promoScene") and goes on to the horn list or the horn from any other.
+     */
+    final void showPromo(final String sceneName) {
+        this.mEngine.setScene(this.promoScene);
+        this.currentSceneName = sceneName;
+        this.promoScene.restartPulse();
+        this.promoScene.adWidget.showAd();
+        updateAdVisibility();
     }
 
     /**
@@ -693,15 +715,14 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
             initUnityAds();
             return;
         }
-        if (this.unityBannerView == null && this.adContainer != null) {
+        setupAdMobBanner();
+        if (this.unityBannerView == null) {
             this.unityBannerView = new BannerView(this, "banner", new UnityBannerSize(320, 50));
             this.unityBannerView.setListener(new BannerAdListener(this));
             this.unityBannerView.setVisibility(View.INVISIBLE);
             this.adContainer.addView(this.unityBannerView);
         }
-        if (this.unityBannerView != null) {
-            this.unityBannerView.load();
-        }
+        this.unityBannerView.load();
     }
 
     static void showUnityBanner(final MainActivity activity) {
@@ -765,7 +786,8 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
             this.yandexBannerFirst = true;
             return;
         }
-        if (this.yandexBannerView == null && this.adContainer != null) {
+        setupAdMobBanner();
+        if (this.yandexBannerView == null) {
             this.yandexBannerView = new BannerAdView(this);
             this.yandexBannerView.setAdUnitId(YANDEX_BANNER_ID);
             this.yandexBannerView.setAdSize(BannerAdSize.fixedSize(this, 320, 50));
@@ -773,9 +795,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
             this.yandexBannerView.setVisibility(View.INVISIBLE);
             this.adContainer.addView(this.yandexBannerView);
         }
-        if (this.yandexBannerView != null) {
-            this.yandexBannerView.loadAd(new com.yandex.mobile.ads.common.AdRequest.Builder().build());
-        }
+        this.yandexBannerView.loadAd(new com.yandex.mobile.ads.common.AdRequest.Builder().build());
     }
 
     /**
@@ -815,8 +835,8 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     }
 
     /**
-     * Shows the first ready interstitial (AdMob, Unity, Yandex) while the loading scene waits for
-     * it.
+     * Shows the first ready interstitial (AdMob, Unity, Yandex), else the house promo, while the
+     * loading scene waits for it.
      */
     static void showInterstitial(final MainActivity activity) {
         if (!activity.currentSceneName.equals("loadingInGameScene")) {
@@ -828,6 +848,8 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
             activity.runOnUiThread(new ShowVideoAdTask(activity, 0));
         } else if (activity.interstitialAd != null) {
             activity.interstitialAd.show(activity);
+        } else if (activity.promoScene.isAdReady()) {
+            activity.showPromo("promoInGameScene");
         }
     }
 

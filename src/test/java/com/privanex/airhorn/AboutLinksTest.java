@@ -66,11 +66,6 @@ public class AboutLinksTest extends AppTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(store + activity.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("direct_button_clicked", lastEvent().getKey());
-
-        // Remote config's mode 2 sends MORE GAMES to the link it gives.
-        activity.moreButtonMode = 2;
-        activity.moreButtonOtherValue = "https://www.example.com/more";
-        assertEquals("https://www.example.com/more", open(about.moreGamesButton, "more_button_clicked", "moreButtonMode_=_2"));
     }
 
     @Test

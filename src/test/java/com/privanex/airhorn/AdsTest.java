@@ -1,6 +1,7 @@
 package com.privanex.airhorn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -31,6 +32,8 @@ public class AdsTest extends AppTest {
         waitFor(() -> activity.mobileAdsStarted);
         idle(200);
         activity.interstitialAdMob = null;
+        // The house promo stands in for the failed interstitials only once their period has passed.
+        activity.lastAdTime = System.currentTimeMillis();
         MenuButtonSprite tile = firstTile();
         waitFor(() -> tile.state == tile.idleState);
         assertTrue(tile.loadingText.isVisible());
@@ -54,19 +57,20 @@ public class AdsTest extends AppTest {
     @Test
     public void rewardedFallsBackToUnityThenYandex() {
         com.google.android.gms.ads.MobileAds.failLoads = true;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.f().setRemoteValues(
+                java.util.Map.of("load_yandex_when_admob_failed", true));
         startWithConsent();
-        waitFor(() -> activity.unityAdReady);
+        // AdMob failing brings in Unity's rewarded ad and, as remote config asks, Yandex's.
+        waitFor(() -> activity.unityAdReady && activity.rewardedAd != null);
         assertNull(activity.appBrainInterstitial);
         MenuButtonSprite tile = firstTile();
         waitFor(() -> tile.state == 0);
         tap(tile);
         waitFor(() -> activity.unlockedTiles == 1);
 
-        // Unity failing too leaves the Yandex rewarded ad, when enabled.
+        // Unity failing too leaves the Yandex rewarded ad.
         com.unity3d.ads.UnityAds.failLoads = true;
-        activity.loadYandexWhenAdmobFailed = true;
         activity.loadAdMobRewarded();
-        waitFor(() -> activity.rewardedAd != null);
         activity.lastHornTime = 0;
         MenuButtonSprite second = activity.optionsScene.tiles[1];
         waitFor(() -> second.state == 0);
@@ -108,6 +112,34 @@ public class AdsTest extends AppTest {
         // Shown and replaced by the next load.
         assertNotSame(yandex, activity.interstitialAd);
         assertEquals(0, activity.adCounter);
+    }
+
+    @Test
+    public void housePromoStandsInForFailedInterstitials() {
+        com.google.android.gms.ads.MobileAds.failLoads = true;
+        com.unity3d.ads.UnityAds.failLoads = true;
+        com.yandex.mobile.ads.common.MobileAds.failLoads = true;
+        startWithConsent();
+        waitFor(() -> activity.promoScene.isAdReady());
+        tap(activity.startScene.playButton);
+        waitFor(() -> activity.mEngine.getScene() == activity.promoScene);
+        assertTrue(activity.promoScene.adWidget.isVisible());
+        // The promo stays until it is closed, past the loading scene's wait.
+        join(DelayedLoadThread.class);
+        idle(50);
+        assertSame(activity.promoScene, activity.mEngine.getScene());
+        tap((org.andengine.entity.Entity) activity.promoScene.adWidget.getChildByIndex(0));
+        assertSame(activity.optionsScene, activity.mEngine.getScene());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void unityBannerAskedForBeforeTheAdContainerShows() {
+        // Without consent for AdMob, the Unity ads load at once, before the banner container is set up.
+        W0.P_2.a(org.robolectric.RuntimeEnvironment.getApplication()).b().setTestState(2, false, 1, false, false);
+        startWithConsent();
+        waitFor(() -> activity.unityBannerView != null && activity.unityBannerView.getVisibility() == View.VISIBLE);
+        assertFalse(activity.mobileAdsStarted);
     }
 
     @Test

@@ -56,6 +56,8 @@ public abstract class AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(500, 0));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+        // The remote config fetch has queued its answer before the splash timer fires.
+        join(RemoteConfigTask.class);
         idle(1100);
         return activity;
     }
@@ -63,6 +65,19 @@ public abstract class AppTest {
     /** Runs the looper clock forward. */
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits for the app's running threads of the given class to end. */
+    static void join(Class<? extends Thread> type) {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (type.isInstance(thread)) {
+                try {
+                    thread.join();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
     }
 
     /** Lets the app's own threads run, in real time, until the condition holds. */

@@ -44,6 +44,9 @@ public class ConsentTest extends AppTest {
         waitFor(() -> latestDialog() != null && latestDialog().isShowing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.about_dialog_title),
                 shadowOf(latestDialog()).getTitle().toString());
+        // No ad network starts before the terms are answered.
+        idle(200);
+        assertFalse(activity.mobileAdsStarted);
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
         assertEquals(1, preferences().getInt("consentMode", 0));

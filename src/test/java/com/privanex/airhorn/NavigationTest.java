@@ -68,6 +68,7 @@ public class NavigationTest extends AppTest {
 
     @Test
     public void backKeyWalksPauseMenuStartAndExitPromo() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.f().setRemoteValues(java.util.Map.of("show_ad_on_exit", true));
         startWithConsent();
         openHorn(0);
         back();
@@ -85,10 +86,8 @@ public class NavigationTest extends AppTest {
         back();
         assertSame(activity.startScene, activity.mEngine.getScene());
 
-        // Remote config asked for the exit promo and it has loaded.
-        activity.enableAdOnExit();
-        activity.promoScene.adWidget.loadAd();
-        idle(50);
+        // Remote config asked for the exit promo, which has loaded.
+        assertTrue(activity.promoScene.isAdReady());
         back();
         assertSame(activity.promoScene, activity.mEngine.getScene());
         assertFalse(activity.isFinishing());

@@ -15,9 +15,10 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import app.ratedialog.RateUsDialog;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * The dialog is centred on the 480 x 800 camera: its panel spans x 10..470 and y 264.8..535.2.
@@ -66,13 +67,12 @@ public class RateDialogTest extends AppTest {
         idle(800);
     }
 
-    /** Starts with the review window asked for by remote config. */
+    /** Starts, on a start whose review counter has run out, with the review window asked for by remote config. */
     final RateUsDialog startWithReviewWindow() {
+        FirebaseRemoteConfig.f().setRemoteValues(java.util.Map.of("show_my_review_window", true));
         preferences().edit().putInt("consentMode", 1).commit();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        activity.showMyReviewWindow = true;
-        idle(2000);
+        start();
+        idle(900);
         return dialogOn(activity.startScene);
     }
 

@@ -3,6 +3,7 @@ package com.privanex.airhorn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -13,10 +14,10 @@ import org.junit.Test;
 
 public class RemoteConfigTest extends AppTest {
 
-    /** Starts with consent given on a start that asks remote config, as every third one does. */
+    /** An ordinary start with consent given: the review counter has not run out. */
     final void startWith(int consentMode, Map<String, Object> remote) {
         FirebaseRemoteConfig.f().setRemoteValues(remote);
-        preferences().edit().putInt("consentMode", consentMode).commit();
+        preferences().edit().putInt("consentMode", consentMode).putInt("alertShownCount", 2).commit();
         start();
     }
 
@@ -33,7 +34,8 @@ public class RemoteConfigTest extends AppTest {
         remote.put("direct_button_mode", 3L);
         remote.put("more_button_other_value", "https://www.example.com/more");
         remote.put("show_my_review_window", true);
-        remote.put("minimum_rating_for_review", 3L);
+        // No number: the default stays.
+        remote.put("minimum_rating_for_review", "three");
         remote.put("ask_for_review_during_the_game", false);
         remote.put("load_unity_after_five_seconds", true);
         remote.put("load_yandex_after_five_seconds", true);
@@ -49,13 +51,18 @@ public class RemoteConfigTest extends AppTest {
         assertEquals(3, activity.directButtonMode);
         assertEquals("https://www.example.com/more", activity.moreButtonOtherValue);
         assertTrue(activity.showMyReviewWindow);
-        assertEquals(3, activity.minimumRatingForReview);
+        assertEquals(4, activity.minimumRatingForReview);
         assertFalse(activity.askForReviewDuringTheGame);
         assertTrue(activity.loadUnityAfterFiveSeconds && activity.loadYandexAfterFiveSeconds && activity.loadYandexWhenAdmobFailed);
 
         // The rating reaches the ad requests.
         activity.loadAdMobInterstitial();
         assertEquals("MA", com.google.android.gms.ads.MobileAds.getRequestConfiguration().getMaxAdContentRating());
+
+        // MORE GAMES opens the link remote config gives.
+        waitFor(() -> "startScene".equals(activity.currentSceneName));
+        tap(activity.startScene.moreGamesButton);
+        assertEquals("https://www.example.com/more", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
