@@ -217,15 +217,6 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         }, () -> this.consentCheckFailed = true);
     }
 
-    @Override
-    protected void onDestroy() {
-        if (this.mediaPlayer != null) {
-            this.mediaPlayer.release();
-            this.mediaPlayer = null;
-        }
-        super.onDestroy();
-    }
-
     private BitmapTexture loadTexture(final IInputStreamOpener opener) {
         try {
             final BitmapTexture texture = new BitmapTexture(getTextureManager(), opener);
@@ -240,14 +231,14 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         return TextureRegionFactory.extractFromTexture(loadTexture(opener));
     }
 
-    private TiledTextureRegion loadTiledRegion(final String asset, final int columns) {
-        return TextureRegionFactory.extractTiledFromTexture(loadTexture(() -> getAssets().open(asset)), columns, 1);
+    private TiledTextureRegion loadTiledRegion(final IInputStreamOpener opener, final int columns) {
+        return TextureRegionFactory.extractTiledFromTexture(loadTexture(opener), columns, 1);
     }
 
     final void loadTextures() {
         this.facebookRegion = loadRegion(new LogoStreamOpener(this));
         this.shareRegion = loadRegion(new ShareVideoInstaStreamOpener(this, 0));
-        this.lockVideoRegion = loadTiledRegion("gfx/videoad.png", 2);
+        this.lockVideoRegion = loadTiledRegion(new ShareVideoInstaStreamOpener(this, 1), 2);
         this.instagramRegion = loadRegion(new ShareVideoInstaStreamOpener(this, 2));
         this.rateRegion = loadRegion(new AdsInitListener2(this, 1));
         this.dismissRegion = loadRegion(new StungunCreditsStreamOpener(this, 1));
@@ -269,7 +260,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         this.extraRegion = loadRegion(() -> getAssets().open("gfx/extra.png"));
         this.actionRegion = loadRegion(() -> getAssets().open("gfx/privacy.png"));
         this.adWidgetTexture = loadRegion(() -> getAssets().open("gfx/close.png"));
-        this.lockRegion = loadTiledRegion("gfx/lock.png", 2);
+        this.lockRegion = loadTiledRegion(() -> getAssets().open("gfx/lock.png"), 2);
 
         final IInputStreamOpener[] horns = {
                 new BodyAssetOpener(this, 0), new BannerBodyStreamOpener(this), new SpriteAssetOpener(this, 0),
@@ -336,11 +327,10 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     }
 
     /**
-     * Keeps the user's consent answer and when it was given.
+     * Keeps the user's consent answer.
      */
     final void saveConsentResult(final String result) {
-        this.preferences.edit().putString("consentResult", result).putLong("consentTime", System.currentTimeMillis()).apply();
-        sendAnalyticsEvent("consent_result", result);
+        this.preferences.edit().putString("consentResult", result).apply();
     }
 
     // Scenes and navigation
