@@ -2,11 +2,8 @@
 package com.yandex.mobile.ads.rewarded;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.yandex.mobile.ads.common.AdRequestConfiguration;
-import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.MobileAds;
 
 public class RewardedAdLoader {
@@ -22,17 +19,7 @@ public class RewardedAdLoader {
 
     /** Posts onAdLoaded(ad), or onAdFailedToLoad(error) when MobileAds.failLoads is set. */
     public void loadAd(final AdRequestConfiguration configuration) {
-        final boolean fail = MobileAds.failLoads;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            final RewardedAdLoadListener current = listener;
-            if (current == null) {
-                return;
-            }
-            if (fail) {
-                current.onAdFailedToLoad(new AdRequestError(4, "No fill for " + configuration.getAdUnitId()));
-            } else {
-                current.onAdLoaded(new RewardedAd());
-            }
-        });
+        MobileAds.answerLoad(configuration, () -> listener, current -> current.onAdLoaded(new RewardedAd()),
+                RewardedAdLoadListener::onAdFailedToLoad);
     }
 }
