@@ -3,11 +3,6 @@ package d1;
 
 public class i_2 {
 
-    private final int code;
-    private final String message;
-
     public i_2(int code, String message) {
-        this.code = code;
-        this.message = message;
     }
 }

@@ -18,8 +18,6 @@ public class AdWidget extends Entity {
     private static final String AD_UNIT_ID = "house_promo";
     private static final float CLOSE_SIZE = 48.0f;
 
-    private final Activity activity;
-    private final Font font;
     private final Scene scene;
     private final AdWidgetListener listener;
     private final Sprite closeButton;
@@ -31,8 +29,6 @@ public class AdWidget extends Entity {
     private int offlineMode;
 
     public AdWidget(Activity activity, Font font, TextureRegion closeRegion, Scene scene, AdWidgetListener listener) {
-        this.activity = activity;
-        this.font = font;
         this.scene = scene;
         this.listener = listener;
         this.closeButton = new Sprite(480.0f - CLOSE_SIZE - 16.0f, 16.0f, CLOSE_SIZE, CLOSE_SIZE, closeRegion, (VertexBufferObjectManager) null) {

@@ -57,7 +57,6 @@ public class Entity implements IEntity {
     /** No skew without GL; kept for the calls. */
     public void setSkewCenter(final float x, final float y) { }
 
-    public float getRed() { return mRed; }
     public float getGreen() { return mGreen; }
     public float getBlue() { return mBlue; }
     public float getAlpha() { return mAlpha; }

@@ -23,13 +23,11 @@ public class BannerView extends FrameLayout {
     }
 
     private final String placementId;
-    private final UnityBannerSize size;
     private IListener listener;
 
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
         this.placementId = placementId;
-        this.size = size;
     }
 
     public void setListener(IListener listener) {

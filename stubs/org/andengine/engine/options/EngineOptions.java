@@ -2,13 +2,13 @@
 package org.andengine.engine.options;
 
 import org.andengine.engine.camera.Camera;
-import org.andengine.engine.options.resolutionpolicy.IResolutionPolicy;
+import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
 
 public class EngineOptions {
     private final Camera mCamera;
 
     public EngineOptions(final boolean fullscreen, final ScreenOrientation orientation,
-            final IResolutionPolicy policy, final Camera camera) {
+            final RatioResolutionPolicy policy, final Camera camera) {
         mCamera = camera;
     }
 

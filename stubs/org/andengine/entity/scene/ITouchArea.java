@@ -8,7 +8,5 @@ public interface ITouchArea {
 
     float[] convertSceneToLocalCoordinates(float sceneX, float sceneY);
 
-    default boolean onAreaTouched(final TouchEvent touchEvent, final float localX, final float localY) {
-        return false;
-    }
+    boolean onAreaTouched(TouchEvent touchEvent, float localX, float localY);
 }

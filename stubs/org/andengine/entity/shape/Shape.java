@@ -2,13 +2,14 @@
 package org.andengine.entity.shape;
 
 import org.andengine.entity.Entity;
+import org.andengine.entity.scene.ITouchArea;
 import org.andengine.input.touch.TouchEvent;
 
 /**
  * A sized entity and touch area. The scale centre starts at the middle of the size given to the
  * constructor. contains/collidesWith use axis-aligned rectangles in scene coordinates.
  */
-public abstract class Shape extends Entity implements IShape {
+public abstract class Shape extends Entity implements ITouchArea {
     protected Shape(final float x, final float y, final float width, final float height) {
         super(x, y);
         mWidth = width;
@@ -29,9 +30,9 @@ public abstract class Shape extends Entity implements IShape {
         return sceneX >= r[0] && sceneX <= r[2] && sceneY >= r[1] && sceneY <= r[3];
     }
 
-    public boolean collidesWith(final IShape other) {
+    public boolean collidesWith(final Shape other) {
         final float[] a = getSceneBounds();
-        final float[] b = ((Shape) other).getSceneBounds();
+        final float[] b = other.getSceneBounds();
         return a[0] < b[2] && b[0] < a[2] && a[1] < b[3] && b[1] < a[3];
     }
 

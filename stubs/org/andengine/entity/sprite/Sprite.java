@@ -10,11 +10,10 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class Sprite extends Shape {
     protected final ITextureRegion mTextureRegion;
 
-    /** Sized from the region (0 x 0 for a null region). */
+    /** Sized from the region. */
     public Sprite(final float x, final float y, final ITextureRegion textureRegion,
             final VertexBufferObjectManager vertexBufferObjectManager) {
-        this(x, y, textureRegion == null ? 0 : textureRegion.getWidth(),
-                textureRegion == null ? 0 : textureRegion.getHeight(), textureRegion, vertexBufferObjectManager);
+        this(x, y, textureRegion.getWidth(), textureRegion.getHeight(), textureRegion, vertexBufferObjectManager);
     }
 
     public Sprite(final float x, final float y, final float width, final float height,

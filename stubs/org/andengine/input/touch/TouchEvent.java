@@ -5,10 +5,10 @@ import android.view.MotionEvent;
 
 /** A touch in scene units. */
 public class TouchEvent {
-    public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
-    public static final int ACTION_UP = MotionEvent.ACTION_UP;
-    public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
-    public static final int ACTION_CANCEL = MotionEvent.ACTION_CANCEL;
+    private static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
+    private static final int ACTION_UP = MotionEvent.ACTION_UP;
+    private static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
+    private static final int ACTION_CANCEL = MotionEvent.ACTION_CANCEL;
 
     private final float mX, mY;
     private final int mAction;

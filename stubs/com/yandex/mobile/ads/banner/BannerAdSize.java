@@ -5,15 +5,10 @@ import android.content.Context;
 
 public final class BannerAdSize {
 
-    private final int width;
-    private final int height;
-
-    private BannerAdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private BannerAdSize() {
     }
 
     public static BannerAdSize fixedSize(Context context, int width, int height) {
-        return new BannerAdSize(width, height);
+        return new BannerAdSize();
     }
 }

@@ -13,7 +13,6 @@ import com.yandex.mobile.ads.common.MobileAds;
 public class BannerAdView extends FrameLayout {
 
     private String adUnitId;
-    private BannerAdSize adSize;
     private BannerAdEventListener listener;
     private boolean destroyed;
 
@@ -26,7 +25,6 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void setAdSize(BannerAdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setBannerAdEventListener(BannerAdEventListener listener) {

@@ -4,7 +4,7 @@ package org.andengine.opengl.texture.region;
 import org.andengine.opengl.texture.ITexture;
 
 /** A region cut into columns x rows tiles; getWidth/getHeight give one tile's size. */
-public class TiledTextureRegion extends TextureRegion implements ITiledTextureRegion {
+public class TiledTextureRegion extends TextureRegion {
     private final int mColumns, mRows;
 
     public TiledTextureRegion(final ITexture texture, final float textureX, final float textureY,
