@@ -29,7 +29,7 @@ public abstract class AdListenerBase extends u7 implements AdListener {
                 onAdFailedToLoad(readInt);
                 break;
             case 3:
-                // acknowledged without dispatching a callback
+                onAdLoaded();
                 break;
             case 4:
                 onAdClosed();

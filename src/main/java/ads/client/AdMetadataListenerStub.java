@@ -25,7 +25,6 @@ public abstract class AdMetadataListenerStub extends u7 implements AdMetadataLis
 
     protected AdMetadataListenerStub()
     {
-        // Passes null as the descriptor, unlike the other stubs, which pass their interface name.
-        super(null);
+        super("com.google.android.gms.ads.internal.client.IAdMetadataListener");
     }
 }

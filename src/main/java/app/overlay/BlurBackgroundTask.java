@@ -62,6 +62,10 @@ final class BlurBackgroundTask extends BackgroundTask {
             rsScript.setInput(scaledInput);
             rsScript.forEach(output);
             output.copyTo(blurred);
+            scaledInput.destroy();
+            output.destroy();
+            rsScript.destroy();
+            rs.destroy();
             finalBlurred = new BitmapDrawable(context.getResources(), blurred);
         } catch (RuntimeException e) {
             finalBlurred = new BitmapDrawable(context.getResources(), bitmap);

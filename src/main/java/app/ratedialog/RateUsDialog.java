@@ -62,6 +62,10 @@ public final class RateUsDialog extends Entity {
      */
     private TextureRegion storeRegion, buttonRegion, panelRegion;
     private TextureRegion starRegion;
+    /*
+     * The dialog's own textures, unloaded when it is dismissed.
+     */
+    private ITexture[] textures;
     Sprite background, panel;
     LabelText questionLine1, questionLine2;
     Sprite likeButton;
@@ -108,6 +112,7 @@ public final class RateUsDialog extends Entity {
             buttonTexture.load();
             panelTexture.load();
             starTexture.load();
+            textures = new ITexture[] {closeTexture, storeTexture, buttonTexture, panelTexture, starTexture};
             // The close texture is loaded but its region is discarded.
             TextureRegionFactory.extractFromTexture(closeTexture);
             storeRegion = TextureRegionFactory.extractFromTexture(storeTexture);
@@ -290,8 +295,8 @@ public final class RateUsDialog extends Entity {
     }
 
     /**
-     * Unregisters the touch areas, hides the dialog and detaches it from the
-     * scene.
+     * Unregisters the touch areas, hides the dialog, detaches it from the
+     * scene and unloads its textures.
      */
     public final void dismiss() throws Throwable {
         // Every touch area is unregistered before detaching; registrations are held by the scene,
@@ -305,6 +310,11 @@ public final class RateUsDialog extends Entity {
         setVisible(false);
         setScale(0F);
         detachSelf();
+        if (textures != null) {
+            for (ITexture texture : textures) {
+                texture.unload();
+            }
+        }
         // Exceptions thrown here bubble up to the button handlers, which rethrow them unchecked.
         finalize();
         // Moves the entity far off screen after it has been hidden and detached.

@@ -7,4 +7,6 @@ public interface ITexture {
     int getHeight();
 
     void load();
+
+    void unload();
 }

@@ -78,6 +78,7 @@ public final class AboutScene extends Scene
 		this.adNoticeLabel.setZIndex(10);
 		this.adNoticeLabel.setScale(0.25f);
 		this.adNoticeLabel.setSkewCenter(this.adNoticeLabel.getWidth() / 2, this.adNoticeLabel.getHeight() / 2);
+		this.moreGamesButton.attachChild(this.adNoticeLabel);
 
 		this.playButtonModifier = new ResetScaleModifier(AboutScene.this);
 		// Pulses between 0.9 and 1.0 over 0.5 seconds, 1.0 being the play button's resting scale.

@@ -26,7 +26,7 @@ final class NextLevelButton extends Sprite {
                     ++scene.currentPage;
                     // Unregistered before the reset so a running slide does not get new values in
                     // the middle.
-                    owner.unregisterEntityModifier(owner.slideModifier);
+                    owner.container.unregisterEntityModifier(owner.slideModifier);
                     BaseDoubleValueSpanModifier modifier = owner.slideModifier;
                     float duration = owner.dimAlpha;
                     float fromX = owner.container.getX();

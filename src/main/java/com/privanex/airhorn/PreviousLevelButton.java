@@ -24,7 +24,7 @@ final class PreviousLevelButton extends Sprite {
                 if (owner.currentPage > 0) {
                     HornScene scene = owner;
                     --scene.currentPage;
-                    owner.unregisterEntityModifier(owner.slideModifier);
+                    owner.container.unregisterEntityModifier(owner.slideModifier);
                     BaseDoubleValueSpanModifier modifier = owner.slideModifier;
                     float duration = owner.dimAlpha;
                     float fromX = owner.container.getX();

@@ -52,6 +52,7 @@ public class AboutLinksTest extends AppTest {
 
         assertEquals(MainActivity.DEVELOPER_PAGE, open(about.extraButton, "direct_button_clicked", direct));
         assertEquals(MainActivity.DEVELOPER_PAGE, open(about.moreGamesButton, "more_button_clicked", "moreButtonMode_=_0"));
+        assertSame(about.moreGamesButton, about.adNoticeLabel.getParent());
         assertTrue(open(about.rateButton, "direct_button_clicked", direct).startsWith(store + activity.getPackageName()));
         assertEquals(MainActivity.DEVELOPER_PAGE, open(about.moreButton, "direct_button_clicked", direct));
         assertEquals(activity.getString(R.string.full_site_link), open(about.helpButton, "direct_button_clicked", direct));

@@ -63,4 +63,9 @@ public class BitmapTexture implements ITexture {
     @Override
     public void load() {
     }
+
+    /** Nothing to free without GL. */
+    @Override
+    public void unload() {
+    }
 }
