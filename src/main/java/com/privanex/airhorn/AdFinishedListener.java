@@ -1,9 +1,12 @@
 package com.privanex.airhorn;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 /**
  * AdFinishedListener - counts an earned reward and saves preferences.
  */
-final class AdFinishedListener implements m0.l_2 {
+final class AdFinishedListener implements OnUserEarnedRewardListener {
     final AdOrConsentRunnable owner;
 
     AdFinishedListener(AdOrConsentRunnable owner) {
@@ -15,7 +18,7 @@ final class AdFinishedListener implements m0.l_2 {
      * are saved after each increment so the count persists.
      */
     @Override
-    public final void d() {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         Object target = ((DelayedUiTask) owner.owner).target;
         ((MainActivity) target).unlockedTiles++;
         ((MainActivity) target).savePreferences();

@@ -1,9 +1,13 @@
 package com.privanex.airhorn;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 /**
  * AdMobRewardCallback - handles the rewarded ad load result.
  */
-final class AdMobRewardCallback extends o0.a_2 {
+final class AdMobRewardCallback extends RewardedAdLoadCallback {
     final MainActivity activity;
 
     AdMobRewardCallback(MainActivity activity) {
@@ -11,18 +15,14 @@ final class AdMobRewardCallback extends o0.a_2 {
         this.activity = activity;
     }
 
-    /**
-     * The argument is cast to B0.b_2, so other types throw.
-     */
     @Override
-    public final void B(Object pInterstitialAd) {
-        B0.b_2 adMobAd = (B0.b_2) pInterstitialAd;
+    public final void onAdLoaded(RewardedAd rewardedAd) {
         util.AppLog.log("rewarded admob loaded");
 
-        activity.appBrainInterstitial = adMobAd;
+        activity.appBrainInterstitial = rewardedAd;
 
         // Set up reward callback on the loaded ad
-        activity.appBrainInterstitial.c(new RewardedAdCallback(this));
+        activity.appBrainInterstitial.setFullScreenContentCallback(new RewardedAdCallback(this));
     }
 
     /**
@@ -30,7 +30,7 @@ final class AdMobRewardCallback extends o0.a_2 {
      * Yandex rewarded loads.
      */
     @Override
-    public final void x(m0.j_2 pLoadAdError) {
+    public final void onAdFailedToLoad(LoadAdError pLoadAdError) {
         activity.appBrainInterstitial = null;
         MainActivity.onRewardedFailed(activity);
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 
@@ -33,15 +34,14 @@ final class AdOrConsentRunnable implements Runnable {
             case 0: {
                 // Show rewarded ad
                 DelayedUiTask showTask = (DelayedUiTask) owner;
-                B0.b_2 rewarded = ((MainActivity) showTask.target).appBrainInterstitial;
                 MainActivity uiCtx = (MainActivity) showTask.target;
 
                 // Tries AdMob rewarded first, then Unity, then the other rewarded ad only when
                 // adsAllowed. If none is available nothing is shown and the counters stay as they
                 // were.
-                if (rewarded != null) {
+                if (uiCtx.appBrainInterstitial != null) {
                     // Show the loaded rewarded ad
-                    uiCtx.appBrainInterstitial.d(uiCtx.activity, new AdFinishedListener(this));
+                    uiCtx.appBrainInterstitial.show(uiCtx.activity, new AdFinishedListener(this));
                     // Every branch that shows an ad resets the counter and stamps lastAdTime at
                     // show time.
                     uiCtx.adCounter = 0;
@@ -88,8 +88,9 @@ final class AdOrConsentRunnable implements Runnable {
                             + ": " + activity.getResources().getString(2131624088));
                 }
 
-                // The status line is hidden when consentForm is null or c() returns 3.
-                if (activity.consentForm != null && activity.consentForm.c() != 3) {
+                // The status line is hidden when consentInformation is null or privacy options are required.
+                if (activity.consentInformation != null
+                        && activity.consentInformation.getPrivacyOptionsRequirementStatus() != PrivacyOptionsRequirementStatus.REQUIRED) {
                     layout.addView(consentStatus);
                 }
 
@@ -99,10 +100,10 @@ final class AdOrConsentRunnable implements Runnable {
                 withdrawSpin.setSpan(new UnderlineSpan(), 0, withdrawSpin.length(), 0);
                 withdrawLink.setText(withdrawSpin);
                 withdrawLink.setOnClickListener(new DismissDialogClickListener(holder));
-                // Withdraw appears only in consentMode 1 and Give only in mode 2. When c() is 3
-                // both are hidden and Privacy Options is shown instead.
-                if (activity.consentMode == 1 && activity.consentForm != null
-                        && activity.consentForm.c() != 3) {
+                // Withdraw appears only in consentMode 1 and Give only in mode 2. When privacy options
+                // are required both are hidden and Privacy Options is shown instead.
+                if (activity.consentMode == 1 && activity.consentInformation != null
+                        && activity.consentInformation.getPrivacyOptionsRequirementStatus() != PrivacyOptionsRequirementStatus.REQUIRED) {
                     layout.addView(withdrawLink);
                 }
 
@@ -111,8 +112,8 @@ final class AdOrConsentRunnable implements Runnable {
                 giveSpin.setSpan(new UnderlineSpan(), 0, giveSpin.length(), 0);
                 giveLink.setText(giveSpin);
                 giveLink.setOnClickListener(new DismissDialogClickListenerTwo(holder));
-                if (activity.consentMode == 2 && activity.consentForm != null
-                        && activity.consentForm.c() != 3) {
+                if (activity.consentMode == 2 && activity.consentInformation != null
+                        && activity.consentInformation.getPrivacyOptionsRequirementStatus() != PrivacyOptionsRequirementStatus.REQUIRED) {
                     layout.addView(giveLink);
                 }
 
@@ -121,7 +122,8 @@ final class AdOrConsentRunnable implements Runnable {
                 pmSpin.setSpan(new UnderlineSpan(), 0, pmSpin.length(), 0);
                 privacyManagerLink.setText(pmSpin);
                 privacyManagerLink.setOnClickListener(new StartRefreshClickListener(holder));
-                if (activity.consentForm != null && activity.consentForm.c() == 3) {
+                if (activity.consentInformation != null
+                        && activity.consentInformation.getPrivacyOptionsRequirementStatus() == PrivacyOptionsRequirementStatus.REQUIRED) {
                     layout.addView(privacyManagerLink);
                 }
 

@@ -5,7 +5,10 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class AssetOpener implements IInputStreamOpener, d1.f_2 {
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+final class AssetOpener implements IInputStreamOpener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
 	public final int index;
 	final MainActivity activity;
 	
@@ -16,16 +19,17 @@ final class AssetOpener implements IInputStreamOpener, d1.f_2 {
 	}
 	
 	@Override
-	public final void a() {
+	public final void onConsentInfoUpdateSuccess() {
 		final MainActivity activity = this.activity;
-		// Resumes only when the consent form's d() holds and b() returns 2; otherwise the start
+		// Resumes only when a consent form is available and consent is required; otherwise the start
 		// fallback is shown.
-		final boolean canResume = activity.consentForm.d() && activity.consentForm.b() == 2;
+		final boolean canResume = activity.consentInformation.isConsentFormAvailable()
+				&& activity.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED;
 		if (canResume) {
 			MainActivity.prepareHomeAssets(activity);
 			final HomeAssetOpener homeCb = new HomeAssetOpener(activity, 2);
 			final WandKeyOpener wandCb = new WandKeyOpener(activity, 3);
-			W0.P_2.a(activity).c().b(homeCb, wandCb);
+			UserMessagingPlatform.loadConsentForm(activity, homeCb, wandCb);
 		} else {
 			MainActivity.showStartFallback(activity);
 		}

@@ -5,7 +5,10 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class BodyAssetOpener implements IInputStreamOpener, d1.e_2 {
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+final class BodyAssetOpener implements IInputStreamOpener, ConsentInformation.OnConsentInfoUpdateFailureListener {
 	public final int index;
 	final MainActivity activity;
 	
@@ -16,8 +19,8 @@ final class BodyAssetOpener implements IInputStreamOpener, d1.e_2 {
 	}
 	
 	@Override
-	public final void a() {
-		// This callback does the same as WandKeyOpener.b: both call onAssetsReady.
+	public final void onConsentInfoUpdateFailure(final FormError formError) {
+		// This callback does the same as WandKeyOpener.onConsentFormLoadFailure: both call onAssetsReady.
 		MainActivity.onAssetsReady(this.activity);
 	}
 	

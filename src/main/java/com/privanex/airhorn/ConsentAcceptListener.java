@@ -1,7 +1,11 @@
 package com.privanex.airhorn;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 // Consent update listener
-final class ConsentAcceptListener implements d1.c_2 {
+final class ConsentAcceptListener implements ConsentForm.OnConsentFormDismissedListener {
 
     // Package fields
     final MainActivity act;
@@ -13,10 +17,10 @@ final class ConsentAcceptListener implements d1.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onConsentFormDismissed(final FormError formError) {
         // Set consent mode to personalized
-        if (act.consentForm.b() == 3) {
-            // Only a form status of 3 counts as acceptance; other statuses change nothing. Tasks
+        if (act.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
+            // Only the status OBTAINED counts as acceptance; other statuses change nothing. Tasks
             // start before preferences and the result are saved.
             act.consentMode = 1;
 

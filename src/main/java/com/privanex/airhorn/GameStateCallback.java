@@ -1,22 +1,24 @@
 package com.privanex.airhorn;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Interstitial callbacks: resets adCounter and loads the next ad.
  */
-final class GameStateCallback extends callbacks.ContentCallback {
+final class GameStateCallback extends FullScreenContentCallback {
    final InterstitialLoadCallback owner;
     GameStateCallback(InterstitialLoadCallback owner) {
-        super(9);
         this.owner = owner;
     }
 
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         owner.activity.adCounter = 0;
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // The used ad is cleared before the reload so it is not shown twice.
         owner.activity.interstitialAdMob = null;
         owner.activity.loadAdMobInterstitial();
@@ -29,7 +31,7 @@ final class GameStateCallback extends callbacks.ContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(errors.AdFailure failure) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         owner.activity.interstitialAdMob = null;
     }
 }

@@ -5,7 +5,10 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class HomeAssetOpener implements IInputStreamOpener, d1.k_2 {
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
+
+final class HomeAssetOpener implements IInputStreamOpener, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 	public final int index;
 	final MainActivity activity;
 	
@@ -16,10 +19,10 @@ final class HomeAssetOpener implements IInputStreamOpener, d1.k_2 {
 	}
 	
 	@Override
-	public final void a(final d1.d_2 consentMgr) {
+	public final void onConsentFormLoadSuccess(final ConsentForm consentForm) {
 		final MainActivity activity = this.activity;
-		// The consent manager is stored before onHomeLoaded so that code can use it.
-		activity.consentManager = consentMgr;
+		// The consent form is stored before onHomeLoaded so that code can use it.
+		activity.consentForm = consentForm;
 		MainActivity.onHomeLoaded(activity);
 	}
 	

@@ -1,11 +1,15 @@
 package com.privanex.airhorn;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * InterstitialLoadCallback - interstitial ad load result callback.
  * Handles success: stores ad reference, sets content callback.
  * Handles failure: clears the ad and loads the fallback networks.
  */
-final class InterstitialLoadCallback extends o0.a_2 {
+final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     final MainActivity activity;
 
     InterstitialLoadCallback(MainActivity activity) {
@@ -13,14 +17,9 @@ final class InterstitialLoadCallback extends o0.a_2 {
         this.activity = activity;
     }
 
-    /**
-     * Success path. The argument is cast to u0.a_2, so any other type throws ClassCastException.
-     */
     @Override
-    public final void B(Object pInterstitialAd) {
+    public final void onAdLoaded(InterstitialAd adMobAd) {
         // Handle successful load
-        u0.a_2 adMobAd = (u0.a_2) pInterstitialAd;
-
         // Store the ad
         activity.rewardedReady = true;
         MainActivity.onInterstitialLoaded(activity);
@@ -29,7 +28,7 @@ final class InterstitialLoadCallback extends o0.a_2 {
         activity.interstitialAdMob = adMobAd;
 
         // Set content callback
-        adMobAd.c(new GameStateCallback(this));
+        adMobAd.setFullScreenContentCallback(new GameStateCallback(this));
     }
 
     /**
@@ -37,7 +36,7 @@ final class InterstitialLoadCallback extends o0.a_2 {
      * when enabled, Yandex loads are started.
      */
     @Override
-    public final void x(m0.j_2 pLoadAdError) {
+    public final void onAdFailedToLoad(LoadAdError pLoadAdError) {
         // Handle load failure
         activity.interstitialAdMob = null;
         MainActivity.onInterstitialFailed(activity);

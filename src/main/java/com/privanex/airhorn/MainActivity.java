@@ -19,6 +19,10 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.unity3d.ads.UnityAds;
@@ -143,8 +147,8 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     boolean showBannerForChildren = true;
 
     // Consent
-    d1.h_2 consentForm;
-    d1.d_2 consentManager;
+    ConsentInformation consentInformation;
+    ConsentForm consentForm;
     volatile boolean consentFormNeeded, consentFormNotNeeded, consentCheckFailed;
     boolean loadingDone;
 
@@ -161,9 +165,9 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     FrameLayout adContainer;
     AdView adMobBannerView;
     boolean sceneLoading;
-    u0.a_2 interstitialAdMob;
+    com.google.android.gms.ads.interstitial.InterstitialAd interstitialAdMob;
     boolean rewardedReady;
-    B0.b_2 appBrainInterstitial;
+    com.google.android.gms.ads.rewarded.RewardedAd appBrainInterstitial;
     boolean unityAdsInitialized, interstitialRequested, rewardedRequested, bannerRequested;
     boolean unityAdLoaded, unityAdReady, unityBannerLoaded;
     BannerView unityBannerView;
@@ -210,11 +214,12 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         restorePreferences();
         processRemoteConfig();
         // Asks at every start whether a consent form is needed; the splash waits for the answer.
-        this.consentForm = W0.P_2.a(this).b();
-        this.consentForm.e(this, () -> {
-            this.consentFormNeeded = this.consentForm.b() == 2 && this.consentForm.d();
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        this.consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(), () -> {
+            this.consentFormNeeded = this.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED
+                    && this.consentInformation.isConsentFormAvailable();
             this.consentFormNotNeeded = !this.consentFormNeeded;
-        }, () -> this.consentCheckFailed = true);
+        }, formError -> this.consentCheckFailed = true);
     }
 
     private BitmapTexture loadTexture(final IInputStreamOpener opener) {
@@ -573,7 +578,8 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     // Consent
 
     static void initConsent(final MainActivity activity) {
-        activity.consentForm.e(activity, new AssetOpener(activity, 1), new BodyAssetOpener(activity, 1));
+        activity.consentInformation.requestConsentInfoUpdate(activity, new ConsentRequestParameters.Builder().build(),
+                new AssetOpener(activity, 1), new BodyAssetOpener(activity, 1));
     }
 
     static void prepareHomeAssets(final MainActivity activity) {
@@ -582,7 +588,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     }
 
     static void onHomeLoaded(final MainActivity activity) {
-        activity.consentManager.a(activity, new ConsentAcceptListener(activity));
+        activity.consentForm.show(activity, new ConsentAcceptListener(activity));
     }
 
     static void onAssetsReady(final MainActivity activity) {
@@ -641,11 +647,11 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     }
 
     final void loadAdMobInterstitial() {
-        u0.a_2.b(this, ADMOB_INTERSTITIAL_ID, buildAdRequest(), new InterstitialLoadCallback(this));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, ADMOB_INTERSTITIAL_ID, buildAdRequest(), new InterstitialLoadCallback(this));
     }
 
     final void loadAdMobRewarded() {
-        B0.b_2.b(this, ADMOB_REWARDED_ID, buildAdRequest(), new AdMobRewardCallback(this));
+        com.google.android.gms.ads.rewarded.RewardedAd.load(this, ADMOB_REWARDED_ID, buildAdRequest(), new AdMobRewardCallback(this));
     }
 
     static void onInterstitialLoaded(final MainActivity activity) {

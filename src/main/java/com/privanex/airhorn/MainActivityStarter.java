@@ -28,7 +28,7 @@ final class MainActivityStarter implements Runnable {
         splash.activity.setupAdMobBanner();
         // Mobile ads are initialised only when the consent form allows ad requests; the banner
         // view is set up regardless.
-        if (splash.activity.consentForm.canRequestAds()) splash.activity.initMobileAds();
+        if (splash.activity.consentInformation.canRequestAds()) splash.activity.initMobileAds();
     }
 
     private void showAdMobBanner() {

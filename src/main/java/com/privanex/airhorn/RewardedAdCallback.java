@@ -1,18 +1,20 @@
 package com.privanex.airhorn;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * RewardedAdCallback - content callback for the loaded rewarded ad.
  */
-final class RewardedAdCallback extends P2.g_2 {
+final class RewardedAdCallback extends FullScreenContentCallback {
     final AdMobRewardCallback owner;
 
     RewardedAdCallback(AdMobRewardCallback owner) {
-        super(9);
         this.owner = owner;
     }
 
     @Override
-    public final void D() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     /**
@@ -20,7 +22,7 @@ final class RewardedAdCallback extends P2.g_2 {
      * the cooldown restarts from now.
      */
     @Override
-    public final void w() {
+    public final void onAdDismissedFullScreenContent() {
         // Ad dismissed - reset and reload
         owner.activity.appBrainInterstitial = null;
         owner.activity.loadAdMobRewarded();
@@ -32,7 +34,7 @@ final class RewardedAdCallback extends P2.g_2 {
      * A failure to show only clears the reference. No reload is requested here.
      */
     @Override
-    public final void y(m0.a_2 pAdError) {
+    public final void onAdFailedToShowFullScreenContent(AdError pAdError) {
         owner.activity.appBrainInterstitial = null;
     }
 }

@@ -1,5 +1,6 @@
 package com.privanex.airhorn;
 
+import com.google.android.ump.ConsentInformation;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.rewarded.RewardedAd;
 import com.yandex.mobile.ads.rewarded.RewardedAdLoadListener;
@@ -54,11 +55,12 @@ final class RewardedAdLogoStreamOpener implements IInputStreamOpener, ITimerCall
 
         // Check for consent mode and loading flag
         if (this.activity.consentMode != 0 && !this.activity.loadingDone &&
-                (this.activity.consentForm == null || this.activity.consentForm.a())) {
+                (this.activity.consentInformation == null
+                        || this.activity.consentInformation.getConsentStatus() != ConsentInformation.ConsentStatus.REQUIRED)) {
             // Set start scene
             this.activity.mEngine.setScene(this.activity.startScene);
-            // The start scene is shown only with consent set, loading not done and the form absent
-            // or passing its check.
+            // The start scene is shown only with consent set, loading not done and the consent
+            // information absent or not requiring a form.
             this.activity.currentSceneName = "startScene";
             this.activity.startBackgroundTasks();
 

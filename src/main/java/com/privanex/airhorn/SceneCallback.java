@@ -1,22 +1,23 @@
 package com.privanex.airhorn;
 
-final class SceneCallback extends P2.g_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+final class SceneCallback extends AdListener {
 	final MainActivity activity;
 	
 	SceneCallback(final MainActivity mainActivity) {
-		// The value 7 is passed unchanged to the superclass constructor.
-		super(7);
 		this.activity = mainActivity;
 	}
 	
 	@Override
-	public final void A() {
+	public final void onAdLoaded() {
 		this.activity.sceneLoading = true;
 		MainActivity.refreshAdsOnScene(this.activity);
 	}
 	
 	@Override
-	public final void x(final m0.j_2 newScene) {
+	public final void onAdFailedToLoad(final LoadAdError error) {
 		// Clears the loading flag before the other reset steps run.
 		this.activity.sceneLoading = false;
 		MainActivity.resetSceneState(this.activity);

@@ -21,7 +21,7 @@ final class ShowSoundTask implements Runnable {
         int i = this.mode;
         switch (i) {
             case 0:
-                activity.interstitialAdMob.e(activity.activity);
+                activity.interstitialAdMob.show(activity.activity);
                 activity.rewardedReady = false;
                 return;
             default:

@@ -33,7 +33,7 @@ final class UiDispatchRunnable implements Runnable {
         break;
        }
        default: {
-        if (((MainActivity) ((DispatchThread) thread).target).consentForm.canRequestAds()) {
+        if (((MainActivity) ((DispatchThread) thread).target).consentInformation.canRequestAds()) {
             ((MainActivity) ((DispatchThread) thread).target).initMobileAds();
         } else {
             ((MainActivity) ((DispatchThread) thread).target).loadUnityVideo();

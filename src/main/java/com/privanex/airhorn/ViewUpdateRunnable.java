@@ -1,5 +1,7 @@
 package com.privanex.airhorn;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 final class ViewUpdateRunnable implements Runnable {
 	public final int mode;
 	final Object target;
@@ -34,8 +36,8 @@ final class ViewUpdateRunnable implements Runnable {
 				// The default mode expects a DelayedUiThreadThree target; any other type throws
 				// ClassCastException.
 				final MainActivity activity = ((DelayedUiThreadThree) this.target).listener.holder.activity;
-				final g0.c_2 consentUpdate = new g0.c_2();
-				W0.P_2.a(activity).c().e(activity, consentUpdate);
+				UserMessagingPlatform.showPrivacyOptionsForm(activity, formError -> {
+				});
 				break;
 			}
 		}

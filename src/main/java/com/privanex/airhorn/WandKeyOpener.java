@@ -5,7 +5,12 @@ import java.io.InputStream;
 
 import org.andengine.util.adt.io.in.IInputStreamOpener;
 
-final class WandKeyOpener implements IInputStreamOpener, i0.r_2, d1.j_2 {
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
+import app.ratedialog.ChoiceListener;
+
+final class WandKeyOpener implements IInputStreamOpener, ChoiceListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
 	public final int index;
 	final MainActivity activity;
 	
@@ -16,7 +21,7 @@ final class WandKeyOpener implements IInputStreamOpener, i0.r_2, d1.j_2 {
 	}
 	
 	@Override
-	public final void a(final int choice) {
+	public final void onChoiceMade(final int choice) {
 		final MainActivity activity = this.activity;
 		// Choices 0 and 1 both mark feedback as shown, 2 only saves, and any other value saves
 		// nothing; all of them update ads and switch to the options scene.
@@ -34,7 +39,7 @@ final class WandKeyOpener implements IInputStreamOpener, i0.r_2, d1.j_2 {
 	}
 	
 	@Override
-	public final void b(final d1.i_2 session) {
+	public final void onConsentFormLoadFailure(final FormError formError) {
 		MainActivity.onAssetsReady(this.activity);
 	}
 	

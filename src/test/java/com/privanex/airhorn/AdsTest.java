@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
+import com.google.android.ump.UserMessagingPlatform;
+
 import org.junit.Test;
 
 public class AdsTest extends AppTest {
@@ -83,7 +86,7 @@ public class AdsTest extends AppTest {
     public void interstitialWaitsForItsPeriod() {
         startWithConsent();
         waitFor(() -> activity.interstitialAdMob != null);
-        u0.a_2 loaded = activity.interstitialAdMob;
+        com.google.android.gms.ads.interstitial.InterstitialAd loaded = activity.interstitialAdMob;
         activity.lastAdTime = System.currentTimeMillis();
         tap(activity.startScene.playButton);
         waitFor(() -> activity.mEngine.getScene() == activity.optionsScene);
@@ -136,7 +139,8 @@ public class AdsTest extends AppTest {
     @Test
     public void unityBannerAskedForBeforeTheAdContainerShows() {
         // Without consent for AdMob, the Unity ads load at once, before the banner container is set up.
-        W0.P_2.a(org.robolectric.RuntimeEnvironment.getApplication()).b().setTestState(2, false, 1, false, false);
+        UserMessagingPlatform.getConsentInformation(org.robolectric.RuntimeEnvironment.getApplication())
+                .setTestState(2, false, PrivacyOptionsRequirementStatus.NOT_REQUIRED, false, false);
         startWithConsent();
         waitFor(() -> activity.unityBannerView != null && activity.unityBannerView.getVisibility() == View.VISIBLE);
         assertFalse(activity.mobileAdsStarted);

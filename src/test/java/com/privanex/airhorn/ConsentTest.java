@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
+import com.google.android.ump.UserMessagingPlatform;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -76,7 +79,8 @@ public class ConsentTest extends AppTest {
 
     @Test
     public void neededConsentFormIsShownAndObtained() {
-        W0.P_2.a(RuntimeEnvironment.getApplication()).b().setTestState(2, true, 1, false, false);
+        UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
+                .setTestState(2, true, PrivacyOptionsRequirementStatus.NOT_REQUIRED, false, false);
         start();
         waitFor(() -> activity.consentMode == 1);
         assertNull(latestDialog());
@@ -86,7 +90,8 @@ public class ConsentTest extends AppTest {
 
     @Test
     public void consentFormErrorFallsBackToTheTerms() {
-        W0.P_2.a(RuntimeEnvironment.getApplication()).b().setTestState(2, true, 1, false, true);
+        UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication())
+                .setTestState(2, true, PrivacyOptionsRequirementStatus.NOT_REQUIRED, false, true);
         start();
         waitFor(() -> latestDialog() != null && latestDialog().isShowing());
         assertEquals(0, activity.consentMode);

@@ -13,6 +13,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,13 +61,13 @@ public class DialogsTest extends AppTest {
 
     @Test
     public void privacyOptionsAndLinks() {
-        d1.h_2 consent = W0.P_2.a(RuntimeEnvironment.getApplication()).b();
-        consent.setTestState(3, false, 3, false, false);
+        ConsentInformation consent = UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication());
+        consent.setTestState(3, false, ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED, false, false);
         startWithConsent();
         AlertDialog privacy = openPrivacy();
         assertNull(link(privacy, "\nWithdraw Consent"));
         link(privacy, "\nPrivacy Options").performClick();
-        waitFor(() -> W0.P_2.a(activity).c().getPrivacyOptionsShownCount() == 1);
+        waitFor(() -> consent.getPrivacyOptionsShownCount() == 1);
 
         link(privacy, "\nPrivacy Policy").performClick();
         Intent policy = shadowOf(activity).getNextStartedActivity();

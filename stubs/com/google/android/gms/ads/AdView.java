@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
 
-    private P2.g_2 adListener;
+    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -20,21 +20,21 @@ public class AdView extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(P2.g_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
     public void loadAd(AdRequest request) {
         final boolean fail = MobileAds.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
-            final P2.g_2 listener = adListener;
+            final AdListener listener = adListener;
             if (listener == null) {
                 return;
             }
             if (fail) {
-                listener.x(new m0.j_2(3, "No fill."));
+                listener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
-                listener.A();
+                listener.onAdLoaded();
             }
         });
     }

@@ -25,14 +25,14 @@ public class MobileAds {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 
-    /** Answers a full-screen ad load: posts loadCallback.B(ad), or x(error) when failLoads is set. */
-    public static void answerLoad(final o0.a_2 loadCallback, final Object ad) {
+    /** Answers a full-screen ad load: posts loadCallback.onAdLoaded(ad), or onAdFailedToLoad(error) when failLoads is set. */
+    public static <AdT> void answerLoad(final AdLoadCallback<AdT> loadCallback, final AdT ad) {
         final boolean fail = failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
-                loadCallback.x(new m0.j_2(3, "No fill."));
+                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
             } else {
-                loadCallback.B(ad);
+                loadCallback.onAdLoaded(ad);
             }
         });
     }

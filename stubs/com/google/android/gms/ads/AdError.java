@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' AdError: an error code and message.
+package com.google.android.gms.ads;
+
+public class AdError {
+
+    public AdError(int code, String message) {
+    }
+}
