@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import c1.Task;
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseRemoteConfig {
 
@@ -19,7 +19,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** The one instance of the process. */
-    public static synchronized FirebaseRemoteConfig f() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
             instance = new FirebaseRemoteConfig();
         }
@@ -35,7 +35,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** Sets the in-app defaults. */
-    public synchronized void j(Map<String, Object> values) {
+    public synchronized void setDefaultsAsync(Map<String, Object> values) {
         defaults.clear();
         if (values != null) {
             defaults.putAll(values);
@@ -43,14 +43,14 @@ public class FirebaseRemoteConfig {
     }
 
     /** Fetch and activate: the remote values become the active ones; the task completes successfully. */
-    public synchronized Task d() {
+    public synchronized Task<Boolean> fetchAndActivate() {
         activated.clear();
         activated.putAll(remote);
-        return new Task(true);
+        return new Task<>(true);
     }
 
     /** Boolean value: Boolean or "true"/"false"; active value over default; otherwise false. */
-    public synchronized boolean e(String key) {
+    public synchronized boolean getBoolean(String key) {
         for (Object value : candidates(key)) {
             if (value instanceof Boolean) {
                 return (Boolean) value;
@@ -69,7 +69,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** Long value: Number or parsable string; active value over default; otherwise 0. */
-    public synchronized long g(String key) {
+    public synchronized long getLong(String key) {
         for (Object value : candidates(key)) {
             if (value instanceof Number) {
                 return ((Number) value).longValue();
@@ -86,7 +86,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** String value: active value over default; otherwise "". */
-    public synchronized String h(String key) {
+    public synchronized String getString(String key) {
         for (Object value : candidates(key)) {
             if (value != null) {
                 return String.valueOf(value);

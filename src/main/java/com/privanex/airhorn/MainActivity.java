@@ -128,7 +128,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     int blockLevelUnlocked;
 
     // Remote config values
-    FirebaseRemoteConfig adMobConfigRequest;
+    FirebaseRemoteConfig remoteConfig;
     String contentRating = "T";
     long adIntervalMillis = 60000L;
     int moreButtonMode;

@@ -1,11 +1,12 @@
 package com.privanex.airhorn;
 
-import c1.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Applies remote config values to the activity once a fetch finishes.
  */
-final class RemoteConfigCompleteListener implements c1.d_2 {
+final class RemoteConfigCompleteListener implements OnCompleteListener<Boolean> {
 
     // Package fields
     final RemoteConfigTask owner;
@@ -17,15 +18,15 @@ final class RemoteConfigCompleteListener implements c1.d_2 {
 
     // Apply fetched remote config values
     @Override
-    public final void onComplete(final Task task) {
+    public final void onComplete(final Task<Boolean> task) {
         // Values are applied only when the task reports success; otherwise nothing changes.
-        if (task.m()) {
+        if (task.isSuccessful()) {
             try {
                 // Start update
                 MainActivity main = (MainActivity) owner.target;
 
                 // Set parameters from remote config
-                final String contentRatingConfig = ((MainActivity) owner.target).adMobConfigRequest.h("max_ad_content_rating");
+                final String contentRatingConfig = main.remoteConfig.getString("max_ad_content_rating");
 
                 // Content rating is taken from config only in consent modes below 3, and only for
                 // G, PG, T or MA; other values keep the current rating.
@@ -50,7 +51,7 @@ final class RemoteConfigCompleteListener implements c1.d_2 {
                 try {
                     // The key includes the current interval, e.g. interstitial_period_60000 for
                     // 60000 ms.
-                    long adPeriod = main.adMobConfigRequest.g("interstitial_period_" + Long.toString(main.adIntervalMillis));
+                    long adPeriod = main.remoteConfig.getLong("interstitial_period_" + Long.toString(main.adIntervalMillis));
                     // Accepted only from 1 ms up to 300000 ms, five minutes; otherwise the
                     // interval stays.
                     if (adPeriod > 0 && adPeriod <= 5 * 60 * 1000)
@@ -58,7 +59,7 @@ final class RemoteConfigCompleteListener implements c1.d_2 {
                 } catch (Exception ex) {}
 
                 // Interstitial to show on exit controller
-                if ((boolean) main.adMobConfigRequest.e("show_ad_on_exit")) {
+                if (main.remoteConfig.getBoolean("show_ad_on_exit")) {
                     // With exit ads on, the promo widget is told to load if it has no ad and is
                     // not loading.
                     main.enableAdOnExit();
@@ -68,7 +69,7 @@ final class RemoteConfigCompleteListener implements c1.d_2 {
                 }
 
                 // Banner ads show controller
-                if (!(boolean) main.adMobConfigRequest.e("show_banner_for_children")) {
+                if (!main.remoteConfig.getBoolean("show_banner_for_children")) {
                     // When banners for children are off, an alert in consent mode 3 is closed.
                     main.disableBannerForChildren();
                     if (main.consentMode == 3)
@@ -79,13 +80,13 @@ final class RemoteConfigCompleteListener implements c1.d_2 {
                 try {
                     // Each value sits in its own try so one failure leaves the other settings
                     // applied.
-                    long mode = main.adMobConfigRequest.g("more_button_mode");
+                    long mode = main.remoteConfig.getLong("more_button_mode");
                     main.moreButtonMode = (int) mode;
                 } catch (Exception ex) {}
 
                 // Home screen interstitial button mode
                 try {
-                    long mode = main.adMobConfigRequest.g("home_interstitial_button_mode");
+                    long mode = main.remoteConfig.getLong("home_interstitial_button_mode");
                     main.homeInterstitialButtonMode = (int) mode;
                     // The promo widget is updated only when the promo scene exists.
                     if (main.promoScene != null)
@@ -94,7 +95,7 @@ final class RemoteConfigCompleteListener implements c1.d_2 {
 
                 // Home screen interstitial offline mode
                 try {
-                    long mode = main.adMobConfigRequest.g("home_interstitial_offline_mode");
+                    long mode = main.remoteConfig.getLong("home_interstitial_offline_mode");
                     main.homeInterstitialOfflineMode = (int) mode;
                     // The promo widget is updated only when the promo scene exists.
                     if (main.promoScene != null)
@@ -103,7 +104,7 @@ final class RemoteConfigCompleteListener implements c1.d_2 {
 
                 // Home screen offline banner mode
                 try {
-                    long mode = main.adMobConfigRequest.g("home_banner_offline_mode");
+                    long mode = main.remoteConfig.getLong("home_banner_offline_mode");
                     main.homeBannerOfflineMode = (int) mode;
                     // The alert scene is updated only when it exists.
                     if (main.alertDialogScene != null)
@@ -112,36 +113,36 @@ final class RemoteConfigCompleteListener implements c1.d_2 {
 
                 // Direct button mode
                 try {
-                    long mode = main.adMobConfigRequest.g("direct_button_mode");
+                    long mode = main.remoteConfig.getLong("direct_button_mode");
                     main.directButtonMode = (int) mode;
                 } catch (Exception ex) {}
 
                 // More button other value
                 try {
-                    String host = main.adMobConfigRequest.h("more_button_other_value");
+                    String host = main.remoteConfig.getString("more_button_other_value");
                     main.moreButtonOtherValue = host;
                 } catch(Exception ex) {}
 
                 // Show my review window controller
-                main.showMyReviewWindow = main.adMobConfigRequest.e("show_my_review_window");
+                main.showMyReviewWindow = main.remoteConfig.getBoolean("show_my_review_window");
 
                 // Minimum rating for review
                 try {
-                    long mode = main.adMobConfigRequest.g("minimum_rating_for_review");
+                    long mode = main.remoteConfig.getLong("minimum_rating_for_review");
                     main.minimumRatingForReview = (int) mode;
                 } catch (Exception ex) {}
 
                 // Ask for review during the game controller
-                main.askForReviewDuringTheGame = main.adMobConfigRequest.e("ask_for_review_during_the_game");
+                main.askForReviewDuringTheGame = main.remoteConfig.getBoolean("ask_for_review_during_the_game");
 
                 // Load Unity Ads after start
-                main.loadUnityAfterFiveSeconds = main.adMobConfigRequest.e("load_unity_after_five_seconds");
+                main.loadUnityAfterFiveSeconds = main.remoteConfig.getBoolean("load_unity_after_five_seconds");
 
                 // Load Yandex Ads after start
-                main.loadYandexAfterFiveSeconds = main.adMobConfigRequest.e("load_yandex_after_five_seconds");
+                main.loadYandexAfterFiveSeconds = main.remoteConfig.getBoolean("load_yandex_after_five_seconds");
 
                 // Load Yandex Ads when AdMob failed
-                main.loadYandexWhenAdmobFailed = main.adMobConfigRequest.e("load_yandex_when_admob_failed");
+                main.loadYandexWhenAdmobFailed = main.remoteConfig.getBoolean("load_yandex_when_admob_failed");
             } catch (Exception ex) {}
         }
     }

@@ -1,5 +1,7 @@
 package com.privanex.airhorn;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.HashMap;
 
 /**
@@ -35,7 +37,7 @@ final class RemoteConfigTask extends Thread {
                 return;
             default:
                 try {
-                    ((MainActivity) target).adMobConfigRequest = com.google.firebase.remoteconfig.FirebaseRemoteConfig.f();
+                    ((MainActivity) target).remoteConfig = FirebaseRemoteConfig.getInstance();
                     HashMap defaults = new HashMap<>();
                     defaults.put("max_ad_content_rating", "T");
                     defaults.put("interstitial_period", ((MainActivity) target).adIntervalMillis);
@@ -53,8 +55,8 @@ final class RemoteConfigTask extends Thread {
                     defaults.put("load_unity_after_five_seconds", ((MainActivity) target).loadUnityAfterFiveSeconds);
                     defaults.put("load_yandex_after_five_seconds", ((MainActivity) target).loadYandexAfterFiveSeconds);
                     defaults.put("load_yandex_when_admob_failed", ((MainActivity) target).loadYandexWhenAdmobFailed);
-                    ((MainActivity) target).adMobConfigRequest.j(defaults);
-                    ((MainActivity) target).adMobConfigRequest.d().b(new RemoteConfigCompleteListener(this));
+                    ((MainActivity) target).remoteConfig.setDefaultsAsync(defaults);
+                    ((MainActivity) target).remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigCompleteListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 
@@ -60,7 +61,7 @@ public class AdsTest extends AppTest {
     @Test
     public void rewardedFallsBackToUnityThenYandex() {
         com.google.android.gms.ads.MobileAds.failLoads = true;
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.f().setRemoteValues(
+        FirebaseRemoteConfig.getInstance().setRemoteValues(
                 java.util.Map.of("load_yandex_when_admob_failed", true));
         startWithConsent();
         // AdMob failing brings in Unity's rewarded ad and, as remote config asks, Yandex's.
@@ -169,7 +170,7 @@ public class AdsTest extends AppTest {
 
     @Test
     public void delayedLoadsStartFiveSecondsAfterStart() {
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.f().setRemoteValues(
+        FirebaseRemoteConfig.getInstance().setRemoteValues(
                 java.util.Map.of("load_yandex_after_five_seconds", true));
         preferences().edit().putInt("consentMode", 1).commit();
         start();

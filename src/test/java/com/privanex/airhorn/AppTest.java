@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -36,8 +38,8 @@ public abstract class AppTest {
         com.google.android.gms.ads.MobileAds.failLoads = false;
         com.unity3d.ads.UnityAds.failLoads = false;
         com.yandex.mobile.ads.common.MobileAds.failLoads = false;
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.f().setRemoteValues(new java.util.HashMap<>());
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.f().d();
+        FirebaseRemoteConfig.getInstance().setRemoteValues(new java.util.HashMap<>());
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }
 
     static SharedPreferences preferences() {

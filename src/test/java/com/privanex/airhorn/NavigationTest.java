@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import org.junit.Test;
 
 public class NavigationTest extends AppTest {
@@ -68,7 +70,7 @@ public class NavigationTest extends AppTest {
 
     @Test
     public void backKeyWalksPauseMenuStartAndExitPromo() {
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.f().setRemoteValues(java.util.Map.of("show_ad_on_exit", true));
+        FirebaseRemoteConfig.getInstance().setRemoteValues(java.util.Map.of("show_ad_on_exit", true));
         startWithConsent();
         openHorn(0);
         back();

@@ -69,7 +69,7 @@ public class RateDialogTest extends AppTest {
 
     /** Starts, on a start whose review counter has run out, with the review window asked for by remote config. */
     final RateUsDialog startWithReviewWindow() {
-        FirebaseRemoteConfig.f().setRemoteValues(java.util.Map.of("show_my_review_window", true));
+        FirebaseRemoteConfig.getInstance().setRemoteValues(java.util.Map.of("show_my_review_window", true));
         preferences().edit().putInt("consentMode", 1).commit();
         start();
         idle(900);

@@ -16,7 +16,7 @@ public class RemoteConfigTest extends AppTest {
 
     /** An ordinary start with consent given: the review counter has not run out. */
     final void startWith(int consentMode, Map<String, Object> remote) {
-        FirebaseRemoteConfig.f().setRemoteValues(remote);
+        FirebaseRemoteConfig.getInstance().setRemoteValues(remote);
         preferences().edit().putInt("consentMode", consentMode).putInt("alertShownCount", 2).commit();
         start();
     }
@@ -68,12 +68,12 @@ public class RemoteConfigTest extends AppTest {
     @Test
     public void defaultsAreTheCurrentValues() {
         startWith(1, new HashMap<>());
-        waitFor(() -> FirebaseRemoteConfig.f().h("max_ad_content_rating").equals("T"));
+        waitFor(() -> FirebaseRemoteConfig.getInstance().getString("max_ad_content_rating").equals("T"));
         idle(100);
-        assertEquals(60000L, FirebaseRemoteConfig.f().g("interstitial_period"));
-        assertFalse(FirebaseRemoteConfig.f().e("show_ad_on_exit"));
-        assertTrue(FirebaseRemoteConfig.f().e("show_banner_for_children"));
-        assertEquals(4L, FirebaseRemoteConfig.f().g("minimum_rating_for_review"));
+        assertEquals(60000L, FirebaseRemoteConfig.getInstance().getLong("interstitial_period"));
+        assertFalse(FirebaseRemoteConfig.getInstance().getBoolean("show_ad_on_exit"));
+        assertTrue(FirebaseRemoteConfig.getInstance().getBoolean("show_banner_for_children"));
+        assertEquals(4L, FirebaseRemoteConfig.getInstance().getLong("minimum_rating_for_review"));
         assertEquals("T", activity.contentRating);
         assertEquals(60000L, activity.adIntervalMillis);
         assertFalse(activity.showAdOnExit);

@@ -1,10 +1,10 @@
-// Stand-in for Google Play services' Task (decompiled as c1.Task): an already completed task; listeners are called posted on the main looper.
-package c1;
+// Stand-in for Google Play services' Task: an already completed task; listeners are called posted on the main looper.
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class Task {
+public class Task<TResult> {
 
     private final boolean successful;
 
@@ -13,7 +13,7 @@ public class Task {
     }
 
     /** Adds a completion listener: the task is complete, so listener.onComplete(this) is posted. */
-    public Task b(final d_2 listener) {
+    public Task<TResult> addOnCompleteListener(final OnCompleteListener<TResult> listener) {
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         }
@@ -21,7 +21,7 @@ public class Task {
     }
 
     /** Whether the task succeeded. */
-    public boolean m() {
+    public boolean isSuccessful() {
         return successful;
     }
 }
