@@ -38,7 +38,7 @@ final class BannerBodyStreamOpener implements IInputStreamOpener, BannerAdEventL
         this.activity.yandexBannerView.setVisibility(View.INVISIBLE);
 
         // Refresh ads on scenes
-        this.activity.setAdMobBannerLoaded();
+        this.activity.setYandexBannerLoaded();
         // If the activity was destroyed while loading, the view is destroyed here since nothing
         // else will.
         MainActivity.refreshAdsOnScene(this.activity);

@@ -62,6 +62,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 
 import app.ratedialog.AppActivity;
 import app.ratedialog.RateUsDialog;
+import promo.HouseBanner;
 import util.AppLog;
 
 /**
@@ -114,7 +115,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     LoadingScene loadingScene;
     AdScene promoScene;
     MainMenuScene menuScene;
-    j0.u_2 alertDialogScene;
+    HouseBanner houseBanner;
     volatile String currentSceneName = "splashScene";
     String startSceneName = "optionsScene";
 
@@ -164,7 +165,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     volatile boolean adMobReady, yandexReady;
     FrameLayout adContainer;
     AdView adMobBannerView;
-    boolean sceneLoading;
+    boolean adMobBannerLoaded;
     com.google.android.gms.ads.interstitial.InterstitialAd interstitialAdMob;
     boolean rewardedReady;
     com.google.android.gms.ads.rewarded.RewardedAd appBrainInterstitial;
@@ -633,13 +634,13 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         this.adMobBannerView = new AdView(this);
         this.adMobBannerView.setAdSize(AdSize.BANNER);
         this.adMobBannerView.setAdUnitId(ADMOB_BANNER_ID);
-        this.adMobBannerView.setAdListener(new SceneCallback(this));
+        this.adMobBannerView.setAdListener(new AdMobBannerListener(this));
         this.adMobBannerView.setVisibility(View.INVISIBLE);
         this.adContainer.addView(this.adMobBannerView);
-        this.alertDialogScene = new j0.u_2(this, new RewardedAdListener(this));
-        this.alertDialogScene.setBannerOfflineMode(this.homeBannerOfflineMode);
-        this.alertDialogScene.setVisibility(View.INVISIBLE);
-        this.adContainer.addView(this.alertDialogScene);
+        this.houseBanner = new HouseBanner(this, new RewardedAdListener(this));
+        this.houseBanner.setBannerOfflineMode(this.homeBannerOfflineMode);
+        this.houseBanner.setVisibility(View.INVISIBLE);
+        this.adContainer.addView(this.houseBanner);
     }
 
     final void loadBannerRequest() {
@@ -667,7 +668,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         AppLog.log("rewarded admob failed");
     }
 
-    static void resetSceneState(final MainActivity activity) {
+    static void hideAdMobBanner(final MainActivity activity) {
         activity.adMobBannerView.setVisibility(View.INVISIBLE);
     }
 
@@ -797,7 +798,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     /**
      * Called when the Yandex banner has loaded.
      */
-    final void setAdMobBannerLoaded() {
+    final void setYandexBannerLoaded() {
         this.yandexBannerLoaded = true;
     }
 
@@ -863,7 +864,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         if (scene != this.startScene && scene != this.optionsScene || this.consentMode == 3 && !this.showBannerForChildren) {
             return;
         }
-        if (this.sceneLoading) {
+        if (this.adMobBannerLoaded) {
             runOnUiThread(new MainActivityStarter(this, 1));
         } else if (this.unityBannerLoaded) {
             runOnUiThread(new ShowSoundTask(this, 1));

@@ -106,9 +106,9 @@ final class RemoteConfigCompleteListener implements OnCompleteListener<Boolean> 
                 try {
                     long mode = main.remoteConfig.getLong("home_banner_offline_mode");
                     main.homeBannerOfflineMode = (int) mode;
-                    // The alert scene is updated only when it exists.
-                    if (main.alertDialogScene != null)
-                        main.alertDialogScene.setBannerOfflineMode(main.homeBannerOfflineMode);
+                    // The house banner is updated only when it exists.
+                    if (main.houseBanner != null)
+                        main.houseBanner.setBannerOfflineMode(main.homeBannerOfflineMode);
                 } catch (Exception ex) {}
 
                 // Direct button mode

@@ -150,7 +150,7 @@ public class AdsTest extends AppTest {
     @Test
     public void bannersShowOnMenusOnlyAndFallBack() {
         startWithConsent();
-        waitFor(() -> activity.sceneLoading);
+        waitFor(() -> activity.adMobBannerLoaded);
         idle(50);
         assertEquals(View.VISIBLE, activity.adMobBannerView.getVisibility());
         play();

@@ -101,7 +101,7 @@ public class RemoteConfigTest extends AppTest {
         waitFor(() -> activity.adIntervalMillis == 300000L);
         assertEquals("T", activity.contentRating);
         assertFalse(activity.showBannerForChildren);
-        waitFor(() -> activity.sceneLoading);
+        waitFor(() -> activity.adMobBannerLoaded);
         activity.updateAdVisibility();
         idle(50);
         assertEquals(android.view.View.INVISIBLE, activity.adMobBannerView.getVisibility());
