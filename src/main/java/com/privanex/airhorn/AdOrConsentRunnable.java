@@ -67,25 +67,25 @@ final class AdOrConsentRunnable implements Runnable {
                 ConsentDialogHolder holder = new ConsentDialogHolder(activity);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
-                builder.setTitle(2131624040);
+                builder.setTitle(R.string.privacy_dialog_title);
 
                 ScrollView scrollView = new ScrollView(activity.getApplicationContext());
                 LinearLayout layout = new LinearLayout(activity.getApplicationContext());
                 // Orientation 1 stacks the rows vertically inside the scroll view.
-                layout.setOrientation(1);
+                layout.setOrientation(LinearLayout.VERTICAL);
                 scrollView.addView(layout);
 
                 TextView legalText = new TextView(activity.activity);
-                legalText.setText(2131624015);
+                legalText.setText(R.string.privacy_dialog_text);
                 layout.addView(legalText);
 
                 TextView consentStatus = new TextView(activity.activity);
                 if (activity.consentMode == 1) {
-                    consentStatus.setText("\n" + activity.getResources().getString(2131623973)
-                            + ": " + activity.getResources().getString(2131624102));
+                    consentStatus.setText("\n" + activity.getResources().getString(R.string.consent_status)
+                            + ": " + activity.getResources().getString(R.string.consent_given));
                 } else {
-                    consentStatus.setText("\n" + activity.getResources().getString(2131623973)
-                            + ": " + activity.getResources().getString(2131624088));
+                    consentStatus.setText("\n" + activity.getResources().getString(R.string.consent_status)
+                            + ": " + activity.getResources().getString(R.string.consent_not_given));
                 }
 
                 // The status line is hidden when consentInformation is null or privacy options are required.

@@ -26,6 +26,6 @@ final class ConfirmExitClickListener implements DialogInterface.OnClickListener 
         act.savePreferences();
 
         // Save consent
-        act.saveConsentResult(act.getResources().getString(2131624039));
+        act.saveConsentResult(act.getResources().getString(R.string.consent_withdrawn));
     }
 }

@@ -17,10 +17,10 @@ final class InfoDialogRunnable implements Runnable {
 		final MainActivity activity = this.owner.owner.owner.activity;
 		final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		// Title and message are Android string resource ids.
-		builder.setTitle(2131624010);
+		builder.setTitle(R.string.info_dialog_title);
 		final ScrollView scrollView = new ScrollView(activity.getApplicationContext());
 		final TextView textView = new TextView(activity);
-		textView.setText(2131624011);
+		textView.setText(R.string.info_dialog_text);
 		scrollView.addView(textView);
 		builder.setView(scrollView);
 		builder.setPositiveButton("Ok", new NoOpDialogListenerH());

@@ -41,7 +41,7 @@ final class LoadingDotsText extends ScaledText {
 
             // The text is rebuilt only on a step, not every frame.
             parent.loadingText.setTextAligned(0,
-                    parent.owner.activity.getResources().getString(2131624049) + dots);
+                    parent.owner.activity.getResources().getString(R.string.loading) + dots);
         }
 
         // The base update runs last so the new text is handled this frame.

@@ -76,25 +76,25 @@ public final class MenuButtonSprite extends Sprite {
 
         // Title text
         titleText = new ScaledText(owner.activity, sizeX / 2.0f - 10.0f, 18.0f,
-                owner.activity.getResources().getString(2131624130), owner.activity.font);
+                owner.activity.getResources().getString(R.string.locked_tile_title), owner.activity.font);
         titleText.setScale(0.53f);
-        titleText.setTextAligned(1, owner.activity.getResources().getString(2131624130));
+        titleText.setTextAligned(1, owner.activity.getResources().getString(R.string.locked_tile_title));
         attachChild(titleText);
         titleText.setZIndex(1);
 
         // Subtitle text
         subtitleText = new ScaledText(owner.activity, sizeX / 2.0f - 10.0f, 76.0f,
-                owner.activity.getResources().getString(2131624127), owner.activity.font);
+                owner.activity.getResources().getString(R.string.locked_tile_subtitle), owner.activity.font);
         subtitleText.setScale(0.53f);
-        subtitleText.setTextAligned(1, owner.activity.getResources().getString(2131624127));
+        subtitleText.setTextAligned(1, owner.activity.getResources().getString(R.string.locked_tile_subtitle));
         attachChild(subtitleText);
         subtitleText.setZIndex(1);
 
         // Loading text with animated dots
         loadingText = new LoadingDotsText(this, sizeX / 2.0f, bobRange + 80.0f,
-                owner.activity.getResources().getString(2131624049), owner.activity.font, owner);
+                owner.activity.getResources().getString(R.string.loading), owner.activity.font, owner);
         loadingText.setScale(0.7f);
-        loadingText.setTextAligned(1, owner.activity.getResources().getString(2131624049));
+        loadingText.setTextAligned(1, owner.activity.getResources().getString(R.string.loading));
         attachChild(loadingText);
         loadingText.setZIndex(1);
         loadingText.setVisible(false);
@@ -107,7 +107,7 @@ public final class MenuButtonSprite extends Sprite {
         // Re-applies the current alignment after moving the anchor, then sets alignment 0 with the
         // base text.
         loadingText.setTextAligned(loadingText.alignment, loadingText.getText().toString());
-        loadingText.setTextAligned(0, owner.activity.getResources().getString(2131624049));
+        loadingText.setTextAligned(0, owner.activity.getResources().getString(R.string.loading));
 
         // Start pulsing animation
         pulse = new ScaleSpriteModifier(this, owner, 1);

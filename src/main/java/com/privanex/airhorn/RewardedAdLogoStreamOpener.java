@@ -54,7 +54,7 @@ final class RewardedAdLogoStreamOpener implements IInputStreamOpener, ITimerCall
         this.activity.initScenes();
 
         // Check for consent mode and loading flag
-        if (this.activity.consentMode != 0 && !this.activity.loadingDone &&
+        if (this.activity.consentMode != MainActivity.CONSENT_UNKNOWN && !this.activity.loadingDone &&
                 (this.activity.consentInformation == null
                         || this.activity.consentInformation.getConsentStatus() != ConsentInformation.ConsentStatus.REQUIRED)) {
             // Set start scene

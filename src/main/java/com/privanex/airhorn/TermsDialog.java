@@ -17,7 +17,7 @@ public final class TermsDialog {
         builder.setTitle(R.string.about_dialog_title);
         // With consentMode 0 the dialog cannot be dismissed by back or outside tap, and there is
         // no Cancel button.
-        if (activity.consentMode == 0) {
+        if (activity.consentMode == MainActivity.CONSENT_UNKNOWN) {
             builder.setCancelable(false);
         }
 
@@ -52,12 +52,12 @@ public final class TermsDialog {
 
         builder.setPositiveButton("I accept", new AcceptClickListener(this));
 
-        if (activity.consentMode != 0) {
+        if (activity.consentMode != MainActivity.CONSENT_UNKNOWN) {
             builder.setNegativeButton("Cancel", new NoOpDialogClickListener2());
         }
 
         // Marks acceptance as required so the dismiss listener leaves the scene unchanged.
-        if (activity.consentMode == 0) {
+        if (activity.consentMode == MainActivity.CONSENT_UNKNOWN) {
             this.mustAccept = true;
         }
 

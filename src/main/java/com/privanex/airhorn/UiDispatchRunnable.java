@@ -24,7 +24,7 @@ final class UiDispatchRunnable implements Runnable {
         if (((RewardedAdLogoStreamOpener) ((DispatchThread) thread).target).activity.consentFormNeeded) {
             com.privanex.airhorn.MainActivity.initConsent(((RewardedAdLogoStreamOpener) ((DispatchThread) thread).target).activity);
         } else {
-            if (((RewardedAdLogoStreamOpener) ((DispatchThread) thread).target).activity.consentMode == 0) {
+            if (((RewardedAdLogoStreamOpener) ((DispatchThread) thread).target).activity.consentMode == MainActivity.CONSENT_UNKNOWN) {
                 new TermsDialog(((RewardedAdLogoStreamOpener) ((DispatchThread) thread).target).activity).show();
             } else {
                 ((RewardedAdLogoStreamOpener) ((DispatchThread) thread).target).activity.startBackgroundTasks();

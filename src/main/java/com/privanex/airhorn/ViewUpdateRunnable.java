@@ -1,5 +1,7 @@
 package com.privanex.airhorn;
 
+import android.view.View;
+
 import com.google.android.ump.UserMessagingPlatform;
 
 final class ViewUpdateRunnable implements Runnable {
@@ -19,13 +21,13 @@ final class ViewUpdateRunnable implements Runnable {
 				// Value 4 is View.INVISIBLE, so the banners keep their layout space; each is
 				// checked for null since not all providers may be loaded.
 				if (activity.adMobBannerView != null) {
-					activity.adMobBannerView.setVisibility(4);
+					activity.adMobBannerView.setVisibility(View.INVISIBLE);
 				}
 				if (activity.unityBannerView != null) {
-					activity.unityBannerView.setVisibility(4);
+					activity.unityBannerView.setVisibility(View.INVISIBLE);
 				}
 				if (activity.yandexBannerView != null) {
-					activity.yandexBannerView.setVisibility(4);
+					activity.yandexBannerView.setVisibility(View.INVISIBLE);
 				}
 				if (activity.adContainer != null) {
 					activity.adContainer.requestLayout();

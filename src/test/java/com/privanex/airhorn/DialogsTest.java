@@ -24,7 +24,7 @@ public class DialogsTest extends AppTest {
     final AlertDialog openPrivacy() {
         tap(activity.startScene.actionButton);
         waitFor(() -> latestDialog() != null && latestDialog().isShowing()
-                && shadowOf(latestDialog()).getTitle().toString().equals(activity.getString(2131624040)));
+                && shadowOf(latestDialog()).getTitle().toString().equals(activity.getString(R.string.privacy_dialog_title)));
         return latestDialog();
     }
 
@@ -36,7 +36,7 @@ public class DialogsTest extends AppTest {
     public void privacyDialogWithdrawsAndGivesConsent() {
         startWithConsent();
         AlertDialog privacy = openPrivacy();
-        String status = "\n" + activity.getString(2131623973) + ": " + activity.getString(2131624102);
+        String status = "\n" + activity.getString(R.string.consent_status) + ": " + activity.getString(R.string.consent_given);
         assertNotNull(link(privacy, status));
         assertNull(link(privacy, "\nGive Consent"));
         assertNull(link(privacy, "\nPrivacy Options"));
@@ -47,10 +47,10 @@ public class DialogsTest extends AppTest {
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
         assertEquals(2, preferences().getInt("consentMode", 0));
-        assertEquals(activity.getString(2131624039), preferences().getString("consentResult", null));
+        assertEquals(activity.getString(R.string.consent_withdrawn), preferences().getString("consentResult", null));
 
         AlertDialog again = openPrivacy();
-        assertNotNull(link(again, "\n" + activity.getString(2131623973) + ": " + activity.getString(2131624088)));
+        assertNotNull(link(again, "\n" + activity.getString(R.string.consent_status) + ": " + activity.getString(R.string.consent_not_given)));
         link(again, "\nGive Consent").performClick();
         waitFor(() -> latestDialog() != again && latestDialog().isShowing());
         assertEquals(activity.getString(R.string.about_dialog_title), shadowOf(latestDialog()).getTitle().toString());
@@ -81,7 +81,7 @@ public class DialogsTest extends AppTest {
         startWithConsent();
         tap(activity.startScene.dialogSprite);
         waitFor(() -> latestDialog() != null && latestDialog().isShowing());
-        assertEquals(activity.getString(2131624010), shadowOf(latestDialog()).getTitle().toString());
+        assertEquals(activity.getString(R.string.info_dialog_title), shadowOf(latestDialog()).getTitle().toString());
         assertEquals("alertDialogScene", activity.currentSceneName);
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
