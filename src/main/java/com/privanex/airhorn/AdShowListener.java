@@ -32,12 +32,9 @@ final class AdShowListener implements IUnityAdsShowListener {
 		}
 		final MainActivity activity = this.activity;
 		activity.lastAdTime = System.currentTimeMillis();
-		final MainActivity activity2 = this.activity;
 		// Relayout follows the unlockedTiles increment so the new tile appears straight away.
-		activity2.optionsScene.layoutTiles();
-		final MainActivity activity3 = this.activity;
-		activity3.finishAdShow();
-		final MainActivity activity4 = this.activity;
-		activity4.loadUnityRewardedVideo();
+		activity.optionsScene.layoutTiles();
+		activity.finishAdShow();
+		activity.loadUnityRewardedVideo();
 	}
 }

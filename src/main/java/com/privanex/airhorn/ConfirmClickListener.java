@@ -15,9 +15,7 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
 		final MainActivity activity = this.activity;
 		// The flag is set before saving so the stored preferences record that feedback was shown.
 		activity.feedbackShown = true;
-		final MainActivity activity2 = this.activity;
-		activity2.savePreferences();
-		final MainActivity activity3 = this.activity;
-		activity3.showFeedbackResult();
+		activity.savePreferences();
+		activity.showFeedbackResult();
 	}
 }

@@ -1,8 +1,8 @@
 package com.privanex.airhorn;
 
-final class DispatchThread extends java.lang.Thread {
+final class DispatchThread extends Thread {
     public final int mode;
-    final java.lang.Object target;
+    final Object target;
 
     public DispatchThread(Object target, int mode) {
         super();
@@ -11,30 +11,29 @@ final class DispatchThread extends java.lang.Thread {
     }
 
     public final void run() {
-        int mode = this.mode;
-      switch (mode) {
+      switch (this.mode) {
        // Polls every 100 ms, at most 30 times, then hands off to the UI thread even when no result
        // arrived.
        case 0: {
         try {
                     int cnt = 0;
                     // Wait up to about three seconds for the consent check to report a result
-                    while ((cnt < 30) && (((RewardedAdLogoStreamOpener) target).activity.consentFormNeeded == false) && (((RewardedAdLogoStreamOpener) target).activity.consentFormNotNeeded == false) && (((RewardedAdLogoStreamOpener) target).activity.consentCheckFailed == false)) {
-                        java.lang.Thread.sleep(100);
+                    while ((cnt < 30) && (!((RewardedAdLogoStreamOpener) target).activity.consentFormNeeded) && (!((RewardedAdLogoStreamOpener) target).activity.consentFormNotNeeded) && (!((RewardedAdLogoStreamOpener) target).activity.consentCheckFailed)) {
+                        Thread.sleep(100);
                         cnt++;
                     }
 
                     ((RewardedAdLogoStreamOpener) target).activity.runOnUiThread(new UiDispatchRunnable(this, 0));
-                } catch (java.lang.InterruptedException ex) {
+                } catch (InterruptedException ex) {
                     // Interruption aborts the thread; the UI step is then never posted.
-                    throw new java.lang.RuntimeException(ex);
+                    throw new RuntimeException(ex);
                 }
         break;
        }
        default: {
         try {
                     // Short pause before posting; an interrupt skips the post and only logs.
-                    java.lang.Thread.sleep(1);
+                    Thread.sleep(1);
                     ((MainActivity) target).runOnUiThread(new UiDispatchRunnable(this, 1));
                 } catch (InterruptedException e) {
                     e.printStackTrace();

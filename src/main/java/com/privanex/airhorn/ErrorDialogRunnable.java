@@ -2,7 +2,7 @@ package com.privanex.airhorn;
 
 import android.app.AlertDialog;
 
-final class ErrorDialogRunnable implements java.lang.Runnable {
+final class ErrorDialogRunnable implements Runnable {
     final DelayedUiThread parent;
 
     ErrorDialogRunnable(DelayedUiThread parent) {

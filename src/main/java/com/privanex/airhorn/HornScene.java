@@ -136,7 +136,6 @@ public final class HornScene extends Scene {
 		this.attachChild(this.prevButton);
 		this.registerTouchArea(this.prevButton);
 		this.prevButton.setFlippedHorizontal(true);
-		this.prevButton.getY();
 		
 		final int pages = this.lastPage + 1;
 		this.pager = new IconRowEntity(this, pages);

@@ -27,9 +27,6 @@ final class LevelButtonSprite extends Sprite {
     public final boolean onAreaTouched(TouchEvent pEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // Acts on touch-down only. It returns true in every case, so the touch is always consumed.
         if (pEvent.isActionDown()) {
-            int bannerH = MainActivity.CONSENT_UNKNOWN;
-            owner.activity.getClass();
-
             // Start game with this selection
             owner.activity.startSceneName = "gameScene";
             owner.activity.closeAlertDialog();

@@ -10,15 +10,15 @@ public class LoadingScene extends Scene {
         // Horizontal centre of a 480-unit wide camera, so 240.
         float centerX = 480 / 2f;
 
-        label = new com.privanex.airhorn.ScaledText(activity, centerX, 350, "LOADING...", activity.font);
+        label = new ScaledText(activity, centerX, 350, "LOADING...", activity.font);
         label.setTextAligned(1, "LOADING...");
-        label.setColor(com.privanex.airhorn.MainActivity.hexToColor("31"), com.privanex.airhorn.MainActivity.hexToColor("e1"), com.privanex.airhorn.MainActivity.hexToColor("84"));
+        label.setColor(MainActivity.hexToColor("31"), MainActivity.hexToColor("e1"), MainActivity.hexToColor("84"));
         this.attachChild(label);
         label.setZIndex(10);
 
         // Frame bar sits 20 units below the label and matches its width.
         progressBar = new org.andengine.entity.sprite.Sprite(centerX - label.getWidth() / 2, label.getY() + label.getHeight() + 20, label.getWidth(), 30, activity.baseRegion, activity.vertexBufferManager);
-        progressBar.setColor(com.privanex.airhorn.MainActivity.hexToColor("31"), com.privanex.airhorn.MainActivity.hexToColor("e1"), com.privanex.airhorn.MainActivity.hexToColor("84"));
+        progressBar.setColor(MainActivity.hexToColor("31"), MainActivity.hexToColor("e1"), MainActivity.hexToColor("84"));
         this.attachChild(progressBar);
         progressBar.setZIndex(10);
 
@@ -48,6 +48,6 @@ public class LoadingScene extends Scene {
 
     org.andengine.entity.sprite.Sprite progressBar;
     org.andengine.entity.sprite.Sprite progressFill;
-    com.privanex.airhorn.ScaledText label;
+    ScaledText label;
     org.andengine.entity.modifier.ScaleModifier pulse;
 }

@@ -22,7 +22,7 @@ public final class MainMenuScene extends Scene {
         this.attachChild(continueButton);
         // The skew centre is set after attaching, from the measured text size, so it falls at the
         // middle of the text.
-        continueButton.setSkewCenter(continueButton.getWidth() / (float)2, continueButton.getHeight() / (float)2);
+        continueButton.setSkewCenter(continueButton.getWidth() / 2f, continueButton.getHeight() / 2f);
         continueButton.setZIndex(10);
         // Touch areas must be registered or onAreaTouched is never called.
         this.registerTouchArea(continueButton);
@@ -32,7 +32,7 @@ public final class MainMenuScene extends Scene {
         this.attachChild(menuButton);
         // MENU is drawn at half scale, smaller than CONTINUE.
         menuButton.setScale(0.5f);
-        menuButton.setSkewCenter(menuButton.getWidth() / (float)2, menuButton.getHeight() / (float)2);
+        menuButton.setSkewCenter(menuButton.getWidth() / 2f, menuButton.getHeight() / 2f);
         menuButton.setZIndex(10);
         this.registerTouchArea(menuButton);
     }

@@ -25,8 +25,7 @@ final class RateButtonSprite extends Sprite {
 			if (buttonMode >= -3) {
 				// An event label looks like "directButtonMode_=_0".
 				final String modeString = "directButtonMode_=_" + Integer.toString(buttonMode);
-				final MainActivity mainActivity2 = aboutScene.activity;
-				mainActivity2.sendAnalyticsEvent("direct_button_clicked", modeString);
+				mainActivity.sendAnalyticsEvent("direct_button_clicked", modeString);
 			}
 		}
 		return true;

@@ -15,8 +15,7 @@ final class RefreshLayoutTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 MainActivity.showInterstitial(activity);
                 return;

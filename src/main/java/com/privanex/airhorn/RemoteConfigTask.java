@@ -22,9 +22,8 @@ final class RemoteConfigTask extends Thread {
 
     @Override
     public final void run() {
-        int i =  this.mode;
         // mode 0 shows the info dialog, any other mode sets the remote config defaults
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 try {
                     ((RewardedAdLogoStreamOpener)target).activity.runOnUiThread(new ShowInfoDialogTask(this));

@@ -24,8 +24,7 @@ final class ShareButtonSprite extends Sprite {
 			if (buttonMode >= -3) {
 				// Mode is added to the event as text, for example "directButtonMode_=_2".
 				final String modeString = "directButtonMode_=_" + Integer.toString(buttonMode);
-				final MainActivity mainActivity2 = aboutScene.activity;
-				mainActivity2.sendAnalyticsEvent("direct_button_clicked", modeString);
+				mainActivity.sendAnalyticsEvent("direct_button_clicked", modeString);
 			}
 		}
 		return true;

@@ -22,7 +22,6 @@ final class ShowAdRunnable implements Runnable {
                         >= owner.owner.owner.activity.hornIntervalMillis) {
             // Show ad via delayed UI task
             MainActivity activity = owner.owner.owner.activity;
-            activity.getClass();
             // The show runs on its own thread, started from this UI tick.
             DelayedUiTask showTask = new DelayedUiTask(activity, 0);
             showTask.start();

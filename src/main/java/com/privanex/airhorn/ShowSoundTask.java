@@ -18,8 +18,7 @@ final class ShowSoundTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 activity.interstitialAdMob.show(activity.activity);
                 activity.rewardedReady = false;

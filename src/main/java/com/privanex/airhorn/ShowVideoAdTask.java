@@ -20,8 +20,7 @@ final class ShowVideoAdTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 UnityAds.show(activity.activity, "video", new UnityAdsShowOptions(), new UnityAdsShowListener(activity));
                 return;

@@ -1,5 +1,7 @@
 package com.privanex.airhorn;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 /**
  * Runs on the UI thread for a DispatchThread; kind 0 expects the thread's target to be a
  * RewardedAdLogoStreamOpener, any other kind expects a MainActivity.
@@ -15,34 +17,34 @@ final class UiDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Thread thread = this.thread;
-      switch (kind) {
+      switch (this.kind) {
        case 0: {
+        final MainActivity activity = ((RewardedAdLogoStreamOpener) ((DispatchThread) this.thread).target).activity;
         // Consent form first; only when it is not needed does consentMode 0 force the terms dialog
         // before background tasks start.
-        if (((RewardedAdLogoStreamOpener) ((DispatchThread) thread).target).activity.consentFormNeeded) {
-            com.privanex.airhorn.MainActivity.initConsent(((RewardedAdLogoStreamOpener) ((DispatchThread) thread).target).activity);
+        if (activity.consentFormNeeded) {
+            MainActivity.initConsent(activity);
         } else {
-            if (((RewardedAdLogoStreamOpener) ((DispatchThread) thread).target).activity.consentMode == MainActivity.CONSENT_UNKNOWN) {
-                new TermsDialog(((RewardedAdLogoStreamOpener) ((DispatchThread) thread).target).activity).show();
+            if (activity.consentMode == MainActivity.CONSENT_UNKNOWN) {
+                new TermsDialog(activity).show();
             } else {
-                ((RewardedAdLogoStreamOpener) ((DispatchThread) thread).target).activity.startBackgroundTasks();
+                activity.startBackgroundTasks();
             }
         }
         break;
        }
        default: {
-        if (((MainActivity) ((DispatchThread) thread).target).consentInformation.canRequestAds()) {
-            ((MainActivity) ((DispatchThread) thread).target).initMobileAds();
+        final MainActivity activity = (MainActivity) ((DispatchThread) this.thread).target;
+        if (activity.consentInformation.canRequestAds()) {
+            activity.initMobileAds();
         } else {
-            ((MainActivity) ((DispatchThread) thread).target).loadUnityVideo();
-            ((MainActivity) ((DispatchThread) thread).target).loadUnityBanner();
-            ((MainActivity) ((DispatchThread) thread).target).loadUnityRewardedVideo();
+            activity.loadUnityVideo();
+            activity.loadUnityBanner();
+            activity.loadUnityRewardedVideo();
         }
         // Analytics is created only for consentMode 1 or 2; 0 and 3 and above skip it.
-        if ((((((MainActivity) ((DispatchThread) thread).target).consentMode > 0))) && (((((MainActivity) ((DispatchThread) thread).target).consentMode < 3)))) {
-            ((MainActivity) ((DispatchThread) thread).target).firebaseAnalytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(((MainActivity) ((DispatchThread) thread).target).activity);
+        if (activity.consentMode > 0 && activity.consentMode < 3) {
+            activity.firebaseAnalytics = FirebaseAnalytics.getInstance(activity.activity);
         }
         break;
        }
