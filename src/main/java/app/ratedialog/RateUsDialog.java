@@ -207,7 +207,7 @@ public final class RateUsDialog extends Entity {
         scaleModifiers[3] = new ScaleModifier(0.6f, 0.8f, 1f, 0.8f, 1f, easeFunction);
         scaleModifiers[4] = new ScaleModifier(0.6f, 0.8f, 1f, 0.8f, 1f, easeFunction);
 
-        reviewButton = new ReviewButtonSprite(this, buttonRegion, vertexBufferObjectManager);
+        reviewButton = new CloseButtonSprite(this, buttonRegion, vertexBufferObjectManager);
         reviewButton.setZIndex(21);
         scene.registerTouchArea(reviewButton);
         panel.attachChild(reviewButton);

@@ -99,7 +99,7 @@ final class AdOrConsentRunnable implements Runnable {
                 SpannableString withdrawSpin = new SpannableString("\nWithdraw Consent");
                 withdrawSpin.setSpan(new UnderlineSpan(), 0, withdrawSpin.length(), 0);
                 withdrawLink.setText(withdrawSpin);
-                withdrawLink.setOnClickListener(new DismissDialogClickListener(holder));
+                withdrawLink.setOnClickListener(new WithdrawConsentClickListener(holder));
                 // Withdraw appears only in consentMode 1 and Give only in mode 2. When privacy options
                 // are required both are hidden and Privacy Options is shown instead.
                 if (activity.consentMode == 1 && activity.consentInformation != null
@@ -111,7 +111,7 @@ final class AdOrConsentRunnable implements Runnable {
                 SpannableString giveSpin = new SpannableString("\nGive Consent");
                 giveSpin.setSpan(new UnderlineSpan(), 0, giveSpin.length(), 0);
                 giveLink.setText(giveSpin);
-                giveLink.setOnClickListener(new DismissDialogClickListenerTwo(holder));
+                giveLink.setOnClickListener(new GiveConsentClickListener(holder));
                 if (activity.consentMode == 2 && activity.consentInformation != null
                         && activity.consentInformation.getPrivacyOptionsRequirementStatus() != PrivacyOptionsRequirementStatus.REQUIRED) {
                     layout.addView(giveLink);
@@ -121,7 +121,7 @@ final class AdOrConsentRunnable implements Runnable {
                 SpannableString pmSpin = new SpannableString("\nPrivacy Options");
                 pmSpin.setSpan(new UnderlineSpan(), 0, pmSpin.length(), 0);
                 privacyManagerLink.setText(pmSpin);
-                privacyManagerLink.setOnClickListener(new StartRefreshClickListener(holder));
+                privacyManagerLink.setOnClickListener(new PrivacyOptionsClickListener(holder));
                 if (activity.consentInformation != null
                         && activity.consentInformation.getPrivacyOptionsRequirementStatus() == PrivacyOptionsRequirementStatus.REQUIRED) {
                     layout.addView(privacyManagerLink);
@@ -131,7 +131,7 @@ final class AdOrConsentRunnable implements Runnable {
                 SpannableString ppSpin = new SpannableString("\nPrivacy Policy");
                 ppSpin.setSpan(new UnderlineSpan(), 0, ppSpin.length(), 0);
                 privacyPolicyLink.setText(ppSpin);
-                privacyPolicyLink.setOnClickListener(new OpenStoreClickListener(holder));
+                privacyPolicyLink.setOnClickListener(new OpenPolicyClickListener(holder));
                 // The policy and EULA links are always added. The EULA text has no leading
                 // newline, so it sits directly under the policy link.
                 layout.addView(privacyPolicyLink);
@@ -140,7 +140,7 @@ final class AdOrConsentRunnable implements Runnable {
                 SpannableString eulaSpin = new SpannableString("EULA");
                 eulaSpin.setSpan(new UnderlineSpan(), 0, eulaSpin.length(), 0);
                 eulaLink.setText(eulaSpin);
-                eulaLink.setOnClickListener(new OpenShareClickListener(holder));
+                eulaLink.setOnClickListener(new OpenEulaClickListener(holder));
                 layout.addView(eulaLink);
 
                 builder.setView(scrollView);

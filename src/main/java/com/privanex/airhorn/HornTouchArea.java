@@ -8,9 +8,9 @@ import org.andengine.opengl.texture.region.ITextureRegion;
  */
 final class HornTouchArea extends PulsingSprite
 {
-	final HornScene2 scene;
+	final GameScene scene;
 	
-	HornTouchArea(final HornScene2 scene, final float touchRadius, final ITextureRegion textureRegion)
+	HornTouchArea(final GameScene scene, final float touchRadius, final ITextureRegion textureRegion)
 	{
 		super(scene.activity, touchRadius, textureRegion);
 		

@@ -28,7 +28,7 @@ final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         activity.interstitialAdMob = adMobAd;
 
         // Set content callback
-        adMobAd.setFullScreenContentCallback(new GameStateCallback(this));
+        adMobAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
     }
 
     /**

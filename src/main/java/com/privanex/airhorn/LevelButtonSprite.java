@@ -33,7 +33,7 @@ final class LevelButtonSprite extends Sprite {
             owner.activity.startGame();
 
             // Set index and play its sound
-            HornScene2 gameScene = owner.activity.gameScene;
+            GameScene gameScene = owner.activity.gameScene;
             gameScene.index = index;
             MainActivity gameActivity = gameScene.activity;
             // Sounds are numbered one above the frame index: index 0 plays sound 1.

@@ -111,7 +111,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     Scene splashScene;
     AboutScene startScene;
     HornScene optionsScene;
-    HornScene2 gameScene;
+    GameScene gameScene;
     LoadingScene loadingScene;
     AdScene promoScene;
     MainMenuScene menuScene;
@@ -246,7 +246,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         this.shareRegion = loadRegion(new ShareVideoInstaStreamOpener(this, 0));
         this.lockVideoRegion = loadTiledRegion(new ShareVideoInstaStreamOpener(this, 1), 2);
         this.instagramRegion = loadRegion(new ShareVideoInstaStreamOpener(this, 2));
-        this.rateRegion = loadRegion(new AdsInitListener2(this, 1));
+        this.rateRegion = loadRegion(new UnityAdsInitListener(this, 1));
         this.dismissRegion = loadRegion(new StungunCreditsStreamOpener(this, 1));
         this.startRegion = loadRegion(new HomeAssetOpener(this, 0));
         this.dialogRegion = loadRegion(new HomeAssetOpener(this, 1));
@@ -272,7 +272,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
                 new BodyAssetOpener(this, 0), new BannerBodyStreamOpener(this), new SpriteAssetOpener(this, 0),
                 new LaserAssetOpener(this, 0), new Body5AssetOpener(this), new DialogCallbackOpener(this),
                 new BannerAdListener(this), new Body8Opener(this), new Body9Opener(this),
-                new AdsInitListener2(this, 0), new Body11Opener(this), new Body12Opener(this),
+                new UnityAdsInitListener(this, 0), new Body11Opener(this), new Body12Opener(this),
                 new AlarmIconStreamOpener(this, 0), new AlarmIconStreamOpener(this, 2), new AssetOpener(this, 0),
                 new LaserAssetOpener(this, 1), new PistolFingerStreamOpener(this, 0), new SchoolbellArrowStreamOpener(this, 0),
                 new StungunCreditsStreamOpener(this, 0), new SpriteAssetOpener(this, 1), new WandKeyOpener(this, 0)};
@@ -295,7 +295,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         this.startScene = new AboutScene(this);
         this.optionsScene = new HornScene(this);
         this.optionsScene.fingerSprite.setVisible(!this.fingerHintHidden);
-        this.gameScene = new HornScene2(this);
+        this.gameScene = new GameScene(this);
         this.loadingScene = new LoadingScene(this);
         this.promoScene = new AdScene(this);
         // Remote config may have answered before the promo scene existed.
@@ -677,7 +677,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     }
 
     private void initUnityAds() {
-        UnityAds.initialize(this, UNITY_GAME_ID, false, new AdsInitListener2(this, 1));
+        UnityAds.initialize(this, UNITY_GAME_ID, false, new UnityAdsInitListener(this, 1));
     }
 
     final void loadUnityVideo() {
@@ -840,7 +840,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
             return;
         }
         if (activity.interstitialAdMob != null && activity.rewardedReady) {
-            activity.runOnUiThread(new ShowSoundTask(activity, 0));
+            activity.runOnUiThread(new ShowAdMobInterstitialTask(activity, 0));
         } else if (activity.unityAdLoaded) {
             activity.runOnUiThread(new ShowVideoAdTask(activity, 0));
         } else if (activity.interstitialAd != null) {
@@ -867,7 +867,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         if (this.adMobBannerLoaded) {
             runOnUiThread(new MainActivityStarter(this, 1));
         } else if (this.unityBannerLoaded) {
-            runOnUiThread(new ShowSoundTask(this, 1));
+            runOnUiThread(new ShowAdMobInterstitialTask(this, 1));
         } else if (this.yandexBannerLoaded) {
             runOnUiThread(new ShowVideoAdTask(this, 1));
         }

@@ -18,7 +18,7 @@ final class ScaleEntityModifier extends ScaleModifier {
         this.scene = scene;
     }
     private void pulseHornScene(IEntity entity) {
-        HornScene2 hornScene = (HornScene2) scene;
+        GameScene hornScene = (GameScene) scene;
         // Shrinks from scale 1 to 0.8 over half a second, paired with ScaleSpriteModifier's grow
         // leg.
         hornScene.shrinkModifier.reset(0.5f, 1, 0.8f, 1, 0.8f);

@@ -5,7 +5,7 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 /**
- * Ping-pong scale modifier; variant 0 needs a HornScene2 and other variants a MenuButtonSprite,
+ * Ping-pong scale modifier; variant 0 needs a GameScene and other variants a MenuButtonSprite,
  * since entity is cast according to variant.
  */
 final class ScaleSpriteModifier extends ScaleModifier {
@@ -20,7 +20,7 @@ final class ScaleSpriteModifier extends ScaleModifier {
         this.data = data;
     }
     private void pulseHornScene(IEntity item) {
-        HornScene2 hornScene = (HornScene2) this.entity;
+        GameScene hornScene = (GameScene) this.entity;
         // Grows from 0.8 back to 1 over half a second, opposite the horn scene shrink leg.
         hornScene.growModifier.reset(0.5F, 0.8F, 1, 0.8F, 1);
         hornScene.promoSprite.registerEntityModifier(hornScene.growModifier);

@@ -10,9 +10,9 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * there activates the horn.
  */
 final class SwipeSprite extends Sprite {
-    final HornScene2 owner;
+    final GameScene owner;
 
-    SwipeSprite(HornScene2 hornScene, float x, float y, float w, float h, TextureRegion region, VertexBufferObjectManager manager) {
+    SwipeSprite(GameScene hornScene, float x, float y, float w, float h, TextureRegion region, VertexBufferObjectManager manager) {
         super(x, y, w, h, region, manager);
         owner = hornScene;
     }
@@ -56,7 +56,7 @@ final class SwipeSprite extends Sprite {
     @Override
     public final boolean onAreaTouched(TouchEvent event, float x, float y) {
         boolean actionDown = event.isActionDown();
-        HornScene2 scene = owner;
+        GameScene scene = owner;
         if(actionDown) {
             if(scene.activity.keySound != null) {
                 scene.activity.keySound.play();

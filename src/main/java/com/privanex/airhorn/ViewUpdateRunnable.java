@@ -35,9 +35,9 @@ final class ViewUpdateRunnable implements Runnable {
 				break;
 			}
 			default: {
-				// The default mode expects a DelayedUiThreadThree target; any other type throws
+				// The default mode expects a DelayedPrivacyOptionsThread target; any other type throws
 				// ClassCastException.
-				final MainActivity activity = ((DelayedUiThreadThree) this.target).listener.holder.activity;
+				final MainActivity activity = ((DelayedPrivacyOptionsThread) this.target).listener.holder.activity;
 				UserMessagingPlatform.showPrivacyOptionsForm(activity, formError -> {
 				});
 				break;

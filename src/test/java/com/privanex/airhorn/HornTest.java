@@ -15,7 +15,7 @@ public class HornTest extends AppTest {
     public void pickingAHornPreparesItsPictureAndSound() {
         startWithConsent();
         openHorn(4);
-        HornScene2 game = activity.gameScene;
+        GameScene game = activity.gameScene;
         assertEquals(4, game.index);
         assertSame(activity.frameRegions[4], game.hornButton.getTextureRegion());
         assertSame(game, game.hornButton.getParent());
@@ -53,7 +53,7 @@ public class HornTest extends AppTest {
     public void keyOnTheLockUnlocksAndReturnsToTheList() {
         startWithConsent();
         openHorn(0);
-        HornScene2 game = activity.gameScene;
+        GameScene game = activity.gameScene;
         int keyClicks = activity.keySound.getPlayCount();
         touch(MotionEvent.ACTION_DOWN, 40, 770);
         touch(MotionEvent.ACTION_MOVE, 40, 430);
@@ -70,7 +70,7 @@ public class HornTest extends AppTest {
     public void keyReleasedElsewhereSnapsBackAndFades() {
         startWithConsent();
         openHorn(0);
-        HornScene2 game = activity.gameScene;
+        GameScene game = activity.gameScene;
         touch(MotionEvent.ACTION_DOWN, 40, 770);
         touch(MotionEvent.ACTION_MOVE, 40, 600);
         assertEquals(0, game.animatedHorn.getCurrentTileIndex());

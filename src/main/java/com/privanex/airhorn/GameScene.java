@@ -13,7 +13,7 @@ import org.andengine.util.modifier.ease.EaseQuadOut;
 /**
  * Horn screen with a sliding promo sprite, a fading lock animation and a looping banner.
  */
-public final class HornScene2 extends Scene
+public final class GameScene extends Scene
 {
 	final MainActivity activity;
 
@@ -36,10 +36,10 @@ public final class HornScene2 extends Scene
 	EaseQuadOut easing = EaseQuadOut.getInstance();
 	
 	int index = 0;
-	HornScene2 self = this;
+	GameScene self = this;
 	
 	
-	public HornScene2(final MainActivity activity)
+	public GameScene(final MainActivity activity)
 	{
 		super();
 		
@@ -52,7 +52,7 @@ public final class HornScene2 extends Scene
 		// it.
 		this.setTouchAreaBindingOnActionDownEnabled(true);
 
-		this.promoSprite = new SwipeSprite(HornScene2.this, this.startX, this.endX, this.scrollSpeed, this.scrollSpeed, this.activity.promoRegion, this.activity.vertexBufferManager);
+		this.promoSprite = new SwipeSprite(GameScene.this, this.startX, this.endX, this.scrollSpeed, this.scrollSpeed, this.activity.promoRegion, this.activity.vertexBufferManager);
 		this.promoSprite.setZIndex(30);
 		this.attachChild(this.promoSprite);
 		this.registerTouchArea(this.promoSprite);
@@ -74,7 +74,7 @@ public final class HornScene2 extends Scene
 		this.fadeInModifier = new AlphaModifier(1.0f, 1.0f, 1.0f);
 		this.fadeOutModifier = new AlphaModifier(1.0f, 1.0f, 1.0f);
 		
-		this.shrinkModifier = new ScaleSpriteModifier(HornScene2.this, this.activity, 0);
+		this.shrinkModifier = new ScaleSpriteModifier(GameScene.this, this.activity, 0);
 		
 		// Loops the banner vertically over 1.5 seconds, from just above the promo sprite to just
 		// below the horn animation.
@@ -82,7 +82,7 @@ public final class HornScene2 extends Scene
 		LoopEntityModifier loopModifier = new LoopEntityModifier(moveModifier);
 		this.bannerSprite.registerEntityModifier(loopModifier);
 		
-		this.growModifier = new ScaleEntityModifier(HornScene2.this, 0);
+		this.growModifier = new ScaleEntityModifier(GameScene.this, 0);
 		// Pulse from 0.8 to 1.0 over 0.5 seconds on the promo sprite.
 		this.growModifier.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
 		this.promoSprite.registerEntityModifier(this.growModifier);

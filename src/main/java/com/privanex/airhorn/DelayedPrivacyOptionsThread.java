@@ -3,10 +3,10 @@ package com.privanex.airhorn;
 /**
  * Posts a ViewUpdateRunnable in mode 1 to the UI thread.
  */
-final class DelayedUiThreadThree extends Thread {
-    final StartRefreshClickListener listener;
+final class DelayedPrivacyOptionsThread extends Thread {
+    final PrivacyOptionsClickListener listener;
 
-    DelayedUiThreadThree(StartRefreshClickListener listener) {
+    DelayedPrivacyOptionsThread(PrivacyOptionsClickListener listener) {
         this.listener = listener;
     }
 

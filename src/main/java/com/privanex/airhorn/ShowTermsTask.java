@@ -3,10 +3,10 @@ package com.privanex.airhorn;
 /**
  * UI-thread task that shows the terms dialog.
  */
-final class RefreshAdsTask implements Runnable {
-    final DelayedUiThreadTwo thread;
+final class ShowTermsTask implements Runnable {
+    final DelayedTermsThread thread;
 
-    RefreshAdsTask(DelayedUiThreadTwo thread) {
+    ShowTermsTask(DelayedTermsThread thread) {
         this.thread = thread;
     }
 

@@ -3,13 +3,13 @@ package com.privanex.airhorn;
 import android.content.DialogInterface;
 
 // Button dismiss listener
-final class StartSceneDismissListenerG implements DialogInterface.OnDismissListener {
+final class InfoDismissListener implements DialogInterface.OnDismissListener {
 
     // Package fields
     final MainActivity act;
 
     // Class constructor
-    StartSceneDismissListenerG(MainActivity activity) {
+    InfoDismissListener(MainActivity activity) {
         // Holds the activity whose scene name and ads are updated on dismiss.
         act = activity;
     }

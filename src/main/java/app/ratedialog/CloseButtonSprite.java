@@ -12,11 +12,11 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * dismisses the dialog.
  *
  */
-final class ReviewButtonSprite extends Sprite {
+final class CloseButtonSprite extends Sprite {
 
     final RateUsDialog dialog;
 
-    ReviewButtonSprite(RateUsDialog dialogHandler, TextureRegion region, VertexBufferObjectManager vertexBufferObjectManager) {
+    CloseButtonSprite(RateUsDialog dialogHandler, TextureRegion region, VertexBufferObjectManager vertexBufferObjectManager) {
         super(415f, 10f, 35f, 35f, region, vertexBufferObjectManager);
         dialog = dialogHandler;
     }

@@ -3,13 +3,13 @@ package com.privanex.airhorn;
 import android.content.DialogInterface;
 
 // Button click listener
-final class ConfirmExitClickListener implements DialogInterface.OnClickListener {
+final class ConfirmWithdrawClickListener implements DialogInterface.OnClickListener {
 
     // Package fields
     final MainActivity act;
 
     // Class constructor
-    ConfirmExitClickListener(MainActivity activity) {
+    ConfirmWithdrawClickListener(MainActivity activity) {
         // Holds the activity whose consent state and preferences the click updates.
         act = activity;
     }

@@ -3,13 +3,13 @@ package com.privanex.airhorn;
 import android.content.DialogInterface;
 
 // Button dismiss listener
-final class StartSceneDismissListenerI implements DialogInterface.OnDismissListener {
+final class WithdrawDismissListener implements DialogInterface.OnDismissListener {
 
     // Package fields
     final MainActivity act;
 
     // Class constructor
-    StartSceneDismissListenerI(MainActivity activity) {
+    WithdrawDismissListener(MainActivity activity) {
         // Holds the activity whose scene name and ads are updated on dismiss.
         act = activity;
     }

@@ -1,13 +1,13 @@
 package com.privanex.airhorn;
 
 /**
- * Worker thread that posts an ErrorDialogRunnable to the activity's UI thread, then sleeps
+ * Worker thread that posts an WithdrawDialogRunnable to the activity's UI thread, then sleeps
  * briefly.
  */
-final class DelayedUiThread extends Thread {
-   final DismissDialogClickListener holder;
+final class DelayedWithdrawThread extends Thread {
+   final WithdrawConsentClickListener holder;
 
-    DelayedUiThread(DismissDialogClickListener holder) {
+    DelayedWithdrawThread(WithdrawConsentClickListener holder) {
         this.holder = holder;
     }
 
@@ -15,7 +15,7 @@ final class DelayedUiThread extends Thread {
     public final void run() {
         try {
             // Dialog work must run on the UI thread, so it is posted rather than run here.
-            this.holder.holder.activity.runOnUiThread(new ErrorDialogRunnable(this));
+            this.holder.holder.activity.runOnUiThread(new WithdrawDialogRunnable(this));
             sleep(10L);
         } catch (InterruptedException e) {
             e.printStackTrace();

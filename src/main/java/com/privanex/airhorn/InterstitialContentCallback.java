@@ -6,9 +6,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Interstitial callbacks: resets adCounter and loads the next ad.
  */
-final class GameStateCallback extends FullScreenContentCallback {
+final class InterstitialContentCallback extends FullScreenContentCallback {
    final InterstitialLoadCallback owner;
-    GameStateCallback(InterstitialLoadCallback owner) {
+    InterstitialContentCallback(InterstitialLoadCallback owner) {
         this.owner = owner;
     }
 

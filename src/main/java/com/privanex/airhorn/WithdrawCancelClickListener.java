@@ -5,13 +5,13 @@ import android.content.DialogInterface;
 /**
  * Click listener that does nothing; the dialog simply closes on its own.
  */
-final class NoOpDialogListenerF implements DialogInterface.OnClickListener {
+final class WithdrawCancelClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
     }
 
     // Class constructor.
-    NoOpDialogListenerF() {
+    WithdrawCancelClickListener() {
     }
 }

@@ -3,12 +3,12 @@ package com.privanex.airhorn;
 import android.view.View;
 
 /**
- * Marks the holder dismissed, closes its dialog, and starts a DelayedUiThread.
+ * Marks the holder dismissed, closes its dialog, and starts a DelayedWithdrawThread.
  */
-final class DismissDialogClickListener implements View.OnClickListener {
+final class WithdrawConsentClickListener implements View.OnClickListener {
    final ConsentDialogHolder holder;
 
-    DismissDialogClickListener(ConsentDialogHolder holder) {
+    WithdrawConsentClickListener(ConsentDialogHolder holder) {
         this.holder = holder;
     }
 
@@ -17,6 +17,6 @@ final class DismissDialogClickListener implements View.OnClickListener {
         // The flag is set before dismiss so dismiss callbacks see it.
         this.holder.dismissed = true;
         this.holder.dialog.dismiss();
-        new DelayedUiThread(this).start();
+        new DelayedWithdrawThread(this).start();
     }
 }

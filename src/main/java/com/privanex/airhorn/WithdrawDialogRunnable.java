@@ -2,10 +2,10 @@ package com.privanex.airhorn;
 
 import android.app.AlertDialog;
 
-final class ErrorDialogRunnable implements Runnable {
-    final DelayedUiThread parent;
+final class WithdrawDialogRunnable implements Runnable {
+    final DelayedWithdrawThread parent;
 
-    ErrorDialogRunnable(DelayedUiThread parent) {
+    WithdrawDialogRunnable(DelayedWithdrawThread parent) {
         this.parent = parent;
     }
 
@@ -22,9 +22,9 @@ final class ErrorDialogRunnable implements Runnable {
         sv.addView(tv);
         builder.setView(sv);
 
-        builder.setPositiveButton(R.string.exit_dialog_positive, new ConfirmExitClickListener(activity));
-        builder.setNegativeButton(R.string.exit_dialog_negative, new NoOpDialogListenerF());
-        builder.setOnDismissListener(new StartSceneDismissListenerG(activity));
+        builder.setPositiveButton(R.string.exit_dialog_positive, new ConfirmWithdrawClickListener(activity));
+        builder.setNegativeButton(R.string.exit_dialog_negative, new WithdrawCancelClickListener());
+        builder.setOnDismissListener(new WithdrawDismissListener(activity));
 
         // Closes any earlier dialog so only this exit prompt is shown.
         activity.closeAlertDialog();

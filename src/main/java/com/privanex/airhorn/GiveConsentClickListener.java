@@ -3,12 +3,12 @@ package com.privanex.airhorn;
 import android.view.View;
 
 /**
- * Same as DismissDialogClickListener, but starts a DelayedUiThreadTwo.
+ * Same as WithdrawConsentClickListener, but starts a DelayedTermsThread.
  */
-final class DismissDialogClickListenerTwo implements View.OnClickListener {
+final class GiveConsentClickListener implements View.OnClickListener {
    final ConsentDialogHolder holder;
 
-    DismissDialogClickListenerTwo(ConsentDialogHolder holder) {
+    GiveConsentClickListener(ConsentDialogHolder holder) {
         this.holder = holder;
     }
 
@@ -16,6 +16,6 @@ final class DismissDialogClickListenerTwo implements View.OnClickListener {
     public final void onClick(View view) {
         this.holder.dismissed = true;
         this.holder.dialog.dismiss();
-        new DelayedUiThreadTwo(this).start();
+        new DelayedTermsThread(this).start();
     }
 }

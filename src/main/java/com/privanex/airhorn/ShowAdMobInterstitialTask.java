@@ -6,12 +6,12 @@ import android.view.View;
  * Mode 0 shows the AdMob interstitial and clears rewardedReady; any other mode shows the Unity
  * banner.
  */
-final class ShowSoundTask implements Runnable {
+final class ShowAdMobInterstitialTask implements Runnable {
     public final int mode;
     final MainActivity activity;
 
 
-    public ShowSoundTask(MainActivity activity,int mode) {
+    public ShowAdMobInterstitialTask(MainActivity activity,int mode) {
         this.mode = mode;
         this.activity  = activity;
     }

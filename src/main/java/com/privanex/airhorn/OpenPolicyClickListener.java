@@ -8,10 +8,10 @@ import android.view.View;
  * Opens the R.string.our_app URL with a VIEW intent; any failure, such as no activity to handle
  * it, is ignored.
  */
-final class OpenStoreClickListener implements View.OnClickListener {
+final class OpenPolicyClickListener implements View.OnClickListener {
    final ConsentDialogHolder holder;
 
-    OpenStoreClickListener(ConsentDialogHolder holder) {
+    OpenPolicyClickListener(ConsentDialogHolder holder) {
         this.holder = holder;
     }
 

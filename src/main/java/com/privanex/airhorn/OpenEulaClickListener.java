@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Opens the R.string.share_url URL with a VIEW intent; failures are ignored.
  */
-final class OpenShareClickListener implements View.OnClickListener {
+final class OpenEulaClickListener implements View.OnClickListener {
     final ConsentDialogHolder holder;
 
-    OpenShareClickListener(ConsentDialogHolder holder) {
+    OpenEulaClickListener(ConsentDialogHolder holder) {
         this.holder = holder;
     }
 

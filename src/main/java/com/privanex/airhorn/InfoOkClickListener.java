@@ -3,10 +3,10 @@ package com.privanex.airhorn;
 import android.content.DialogInterface;
 
 // Button click listener
-final class NoOpDialogListenerH implements DialogInterface.OnClickListener {
+final class InfoOkClickListener implements DialogInterface.OnClickListener {
 
     // Class constructor.
-    NoOpDialogListenerH() {
+    InfoOkClickListener() {
     }
 
     /**

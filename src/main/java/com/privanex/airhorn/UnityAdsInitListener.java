@@ -11,13 +11,13 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 /**
  * Serves one of two images by index and also receives the ad SDK's initialization result.
  */
-final class AdsInitListener2 implements IInputStreamOpener, IUnityAdsInitializationListener
+final class UnityAdsInitListener implements IInputStreamOpener, IUnityAdsInitializationListener
 {
 	public final int imageIndex;
 	final MainActivity activity;
 
 	
-	public AdsInitListener2(final MainActivity activity, final int index)
+	public UnityAdsInitListener(final MainActivity activity, final int index)
 	{
 		this.imageIndex = index;
 		this.activity = activity;
@@ -40,7 +40,7 @@ final class AdsInitListener2 implements IInputStreamOpener, IUnityAdsInitializat
 	{
 		// When initialization fails, every requested ad type is sent to its fallback loader
 		// instead.
-		MainActivity.showInterstitial(AdsInitListener2.this.activity);
+		MainActivity.showInterstitial(UnityAdsInitListener.this.activity);
 
 		if(this.activity.interstitialRequested)
 		{
