@@ -40,7 +40,7 @@ public final class AboutScene extends Scene
 		float mid = 480 / 2.0f;
 
 		
-		this.titleLabel = new ScaledText(this.activity, mid, this.activity.touchRadius, "AIR HORN", this.activity.font);
+		this.titleLabel = new ScaledText(this.activity, mid, this.activity.titleY, "AIR HORN", this.activity.font);
 		this.titleLabel.setTextAligned(1, "AIR HORN");
 		this.titleLabel.setColor(MainActivity.hexToColor("4e"), MainActivity.hexToColor("75"), MainActivity.hexToColor("c4"));
 		this.attachChild(this.titleLabel);

@@ -19,10 +19,10 @@ final class AdMobRewardCallback extends RewardedAdLoadCallback {
     public final void onAdLoaded(RewardedAd rewardedAd) {
         util.AppLog.log("rewarded admob loaded");
 
-        activity.appBrainInterstitial = rewardedAd;
+        activity.adMobRewardedAd = rewardedAd;
 
         // Set up reward callback on the loaded ad
-        activity.appBrainInterstitial.setFullScreenContentCallback(new RewardedAdCallback(this));
+        activity.adMobRewardedAd.setFullScreenContentCallback(new RewardedAdCallback(this));
     }
 
     /**
@@ -31,7 +31,7 @@ final class AdMobRewardCallback extends RewardedAdLoadCallback {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError pLoadAdError) {
-        activity.appBrainInterstitial = null;
+        activity.adMobRewardedAd = null;
         MainActivity.onRewardedFailed(activity);
 
         // Try fallback ad networks

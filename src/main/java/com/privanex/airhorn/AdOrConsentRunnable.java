@@ -39,9 +39,9 @@ final class AdOrConsentRunnable implements Runnable {
                 // Tries AdMob rewarded first, then Unity, then the other rewarded ad only when
                 // adsAllowed. If none is available nothing is shown and the counters stay as they
                 // were.
-                if (uiCtx.appBrainInterstitial != null) {
+                if (uiCtx.adMobRewardedAd != null) {
                     // Show the loaded rewarded ad
-                    uiCtx.appBrainInterstitial.show(uiCtx.activity, new AdFinishedListener(this));
+                    uiCtx.adMobRewardedAd.show(uiCtx.activity, new AdFinishedListener(this));
                     // Every branch that shows an ad resets the counter and stamps lastAdTime at
                     // show time.
                     uiCtx.adCounter = 0;

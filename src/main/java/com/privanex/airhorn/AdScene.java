@@ -17,7 +17,7 @@ public final class AdScene extends LoadingScene
 		
 		this.activity = activity;
 		
-		this.adWidget = new AdWidget(this.activity.activity, this.activity.font, this.activity.adWidgetTexture, AdScene.this, new AdCallbackListener(AdScene.this));
+		this.adWidget = new AdWidget(this.activity.activity, this.activity.font, this.activity.closeRegion, AdScene.this, new AdCallbackListener(AdScene.this));
 		this.attachChild(this.adWidget);
 		this.adWidget.setZIndex(20);
 		this.sortChildren();

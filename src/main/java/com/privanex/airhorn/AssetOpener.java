@@ -26,7 +26,7 @@ final class AssetOpener implements IInputStreamOpener, ConsentInformation.OnCons
 		final boolean canResume = activity.consentInformation.isConsentFormAvailable()
 				&& activity.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED;
 		if (canResume) {
-			MainActivity.prepareHomeAssets(activity);
+			MainActivity.prepareConsentForm(activity);
 			final HomeAssetOpener homeCb = new HomeAssetOpener(activity, 2);
 			final WandKeyOpener wandCb = new WandKeyOpener(activity, 3);
 			UserMessagingPlatform.loadConsentForm(activity, homeCb, wandCb);

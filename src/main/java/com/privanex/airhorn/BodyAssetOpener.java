@@ -20,8 +20,8 @@ final class BodyAssetOpener implements IInputStreamOpener, ConsentInformation.On
 	
 	@Override
 	public final void onConsentInfoUpdateFailure(final FormError formError) {
-		// This callback does the same as WandKeyOpener.onConsentFormLoadFailure: both call onAssetsReady.
-		MainActivity.onAssetsReady(this.activity);
+		// This callback does the same as WandKeyOpener.onConsentFormLoadFailure: both call onConsentFormFailed.
+		MainActivity.onConsentFormFailed(this.activity);
 	}
 	
 	@Override

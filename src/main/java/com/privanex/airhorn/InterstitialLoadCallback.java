@@ -21,7 +21,7 @@ final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd adMobAd) {
         // Handle successful load
         // Store the ad
-        activity.rewardedReady = true;
+        activity.adMobInterstitialReady = true;
         MainActivity.onInterstitialLoaded(activity);
         // Stored after the loaded notification. The content callback below is attached to this
         // same instance.

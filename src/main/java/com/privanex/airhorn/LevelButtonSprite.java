@@ -28,7 +28,7 @@ final class LevelButtonSprite extends Sprite {
         // Acts on touch-down only. It returns true in every case, so the touch is always consumed.
         if (pEvent.isActionDown()) {
             // Start game with this selection
-            owner.activity.startSceneName = "gameScene";
+            owner.activity.nextSceneName = "gameScene";
             owner.activity.closeAlertDialog();
             owner.activity.startGame();
 

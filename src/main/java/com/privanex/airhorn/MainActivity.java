@@ -91,7 +91,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     final EaseCubicOut easeCubicOut = EaseCubicOut.getInstance();
     Font font;
     // The y of the about screen's title.
-    float touchRadius = 150.0f;
+    float titleY = 150.0f;
 
     // Horns on the list: 12 on the first page, the rest under the locked tiles.
     final int itemCount = 21;
@@ -100,7 +100,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     TextureRegion logoRegion, facebookRegion, instagramRegion, dismissRegion, extraRegion, actionRegion, dialogRegion;
     TextureRegion shareRegion, rateRegion, moreRegion, helpRegion;
     TextureRegion directRegion1, directRegion2, directRegion3, directRegion4, directRegion5;
-    TextureRegion startRegion, nextRegion, fingerRegion, promoRegion, bannerRegion, baseRegion, backgroundRegion, adWidgetTexture;
+    TextureRegion startRegion, nextRegion, fingerRegion, keyRegion, slideRegion, baseRegion, backgroundRegion, closeRegion;
     TiledTextureRegion lockRegion, lockVideoRegion;
     TextureRegion[] frameRegions;
 
@@ -117,7 +117,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     MainMenuScene menuScene;
     HouseBanner houseBanner;
     volatile String currentSceneName = "splashScene";
-    String startSceneName = "optionsScene";
+    String nextSceneName = "optionsScene";
 
     // Saved preferences
     int consentMode = CONSENT_UNKNOWN;
@@ -158,8 +158,8 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     boolean dialogShowing;
     int adCounter;
     volatile long lastAdTime;
-    long lastHornTime;
-    long hornIntervalMillis = 60000L;
+    long lastRewardedAdTime;
+    long rewardedIntervalMillis = 60000L;
     float hornCooldown;
     boolean mobileAdsStarted;
     volatile boolean adMobReady, yandexReady;
@@ -167,8 +167,8 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     AdView adMobBannerView;
     boolean adMobBannerLoaded;
     com.google.android.gms.ads.interstitial.InterstitialAd interstitialAdMob;
-    boolean rewardedReady;
-    com.google.android.gms.ads.rewarded.RewardedAd appBrainInterstitial;
+    boolean adMobInterstitialReady;
+    com.google.android.gms.ads.rewarded.RewardedAd adMobRewardedAd;
     boolean unityAdsInitialized, interstitialRequested, rewardedRequested, bannerRequested;
     boolean unityAdLoaded, unityAdReady, unityBannerLoaded;
     BannerView unityBannerView;
@@ -253,8 +253,8 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         this.helpRegion = this.dialogRegion;
         this.nextRegion = loadRegion(new SchoolbellArrowStreamOpener(this, 1));
         this.fingerRegion = loadRegion(new PistolFingerStreamOpener(this, 1));
-        this.promoRegion = loadRegion(new WandKeyOpener(this, 1));
-        this.bannerRegion = loadRegion(new AlarmIconStreamOpener(this, 1));
+        this.keyRegion = loadRegion(new WandKeyOpener(this, 1));
+        this.slideRegion = loadRegion(new AlarmIconStreamOpener(this, 1));
         this.baseRegion = loadRegion(new BodyAssetOpener(this, 1));
         this.backgroundRegion = loadRegion(new AssetOpener(this, 1));
         this.directRegion1 = loadRegion(new BodyImageOpener(this, 0));
@@ -265,7 +265,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         this.moreRegion = loadRegion(() -> getAssets().open("gfx/more.png"));
         this.extraRegion = loadRegion(() -> getAssets().open("gfx/extra.png"));
         this.actionRegion = loadRegion(() -> getAssets().open("gfx/privacy.png"));
-        this.adWidgetTexture = loadRegion(() -> getAssets().open("gfx/close.png"));
+        this.closeRegion = loadRegion(() -> getAssets().open("gfx/close.png"));
         this.lockRegion = loadTiledRegion(() -> getAssets().open("gfx/lock.png"), 2);
 
         final IInputStreamOpener[] horns = {
@@ -356,7 +356,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
 
     /**
      * Shows the loading scene with its pulse; an interstitial may show, then the scene named by
-     * startSceneName follows.
+     * nextSceneName follows.
      */
     final void startGame() {
         this.adCounter++;
@@ -368,8 +368,8 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     }
 
     final void showCurrentScene() {
-        this.mEngine.setScene(this.startSceneName.equals("gameScene") ? this.gameScene : this.optionsScene);
-        this.currentSceneName = this.startSceneName;
+        this.mEngine.setScene(this.nextSceneName.equals("gameScene") ? this.gameScene : this.optionsScene);
+        this.currentSceneName = this.nextSceneName;
         updateAdVisibility();
     }
 
@@ -583,16 +583,16 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
                 new AssetOpener(activity, 1), new BodyAssetOpener(activity, 1));
     }
 
-    static void prepareHomeAssets(final MainActivity activity) {
+    static void prepareConsentForm(final MainActivity activity) {
         activity.closeAlertDialog();
         activity.currentSceneName = "alertDialogScene";
     }
 
-    static void onHomeLoaded(final MainActivity activity) {
+    static void showConsentForm(final MainActivity activity) {
         activity.consentForm.show(activity, new ConsentAcceptListener(activity));
     }
 
-    static void onAssetsReady(final MainActivity activity) {
+    static void onConsentFormFailed(final MainActivity activity) {
         showStartFallback(activity);
     }
 
@@ -660,7 +660,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
     }
 
     static void onInterstitialFailed(final MainActivity activity) {
-        activity.rewardedReady = false;
+        activity.adMobInterstitialReady = false;
         AppLog.log("interstitial admob failed");
     }
 
@@ -818,7 +818,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
      * A rewarded ad is ready from one of the three networks.
      */
     final boolean isAdReady() {
-        return this.appBrainInterstitial != null || this.unityAdReady || (this.rewardedAd != null && this.adsAllowed);
+        return this.adMobRewardedAd != null || this.unityAdReady || (this.rewardedAd != null && this.adsAllowed);
     }
 
     /**
@@ -839,7 +839,7 @@ public class MainActivity extends SimpleBaseGameActivity implements AppActivity 
         if (!activity.currentSceneName.equals("loadingInGameScene")) {
             return;
         }
-        if (activity.interstitialAdMob != null && activity.rewardedReady) {
+        if (activity.interstitialAdMob != null && activity.adMobInterstitialReady) {
             activity.runOnUiThread(new ShowAdMobInterstitialTask(activity, 0));
         } else if (activity.unityAdLoaded) {
             activity.runOnUiThread(new ShowVideoAdTask(activity, 0));

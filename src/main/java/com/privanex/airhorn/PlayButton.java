@@ -26,7 +26,7 @@ final class PlayButton extends ScaledText {
         // The scene name is set before the alert is closed and the game starts, so startGame sees
         // it.
         if(sceneTouchEvent.isActionDown()) {
-            menu.activity.startSceneName = "optionsScene";
+            menu.activity.nextSceneName = "optionsScene";
             menu.activity.closeAlertDialog();
             menu.activity.startGame();
         }

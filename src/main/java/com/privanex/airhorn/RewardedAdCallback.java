@@ -18,15 +18,15 @@ final class RewardedAdCallback extends FullScreenContentCallback {
     }
 
     /**
-     * On dismissal the used ad is cleared, a new one is requested, and lastHornTime is stamped so
+     * On dismissal the used ad is cleared, a new one is requested, and lastRewardedAdTime is stamped so
      * the cooldown restarts from now.
      */
     @Override
     public final void onAdDismissedFullScreenContent() {
         // Ad dismissed - reset and reload
-        owner.activity.appBrainInterstitial = null;
+        owner.activity.adMobRewardedAd = null;
         owner.activity.loadAdMobRewarded();
-        owner.activity.lastHornTime = System.currentTimeMillis();
+        owner.activity.lastRewardedAdTime = System.currentTimeMillis();
         owner.activity.optionsScene.layoutTiles();
     }
 
@@ -35,6 +35,6 @@ final class RewardedAdCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError pAdError) {
-        owner.activity.appBrainInterstitial = null;
+        owner.activity.adMobRewardedAd = null;
     }
 }

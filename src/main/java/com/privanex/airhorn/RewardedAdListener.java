@@ -47,7 +47,7 @@ final class RewardedAdListener implements events.EventCallback, RewardedAdEventL
         activity.loadYandexRewarded();
         // The time of the last rewarded ad is recorded and the options scene redrawn to show the
         // new state.
-        activity.lastHornTime = System.currentTimeMillis();
+        activity.lastRewardedAdTime = System.currentTimeMillis();
         activity.optionsScene.layoutTiles();
     }
 

@@ -5,7 +5,7 @@ import org.andengine.entity.modifier.ScaleModifier;
 import org.andengine.entity.scene.Scene;
 
 /**
- * Ping-pong scale modifier; variant 0 drives the horn scene promo sprite, every other variant
+ * Ping-pong scale modifier; variant 0 drives the horn scene key sprite, every other variant
  * drives the about scene more-games button.
  */
 final class ScaleEntityModifier extends ScaleModifier {
@@ -22,7 +22,7 @@ final class ScaleEntityModifier extends ScaleModifier {
         // Shrinks from scale 1 to 0.8 over half a second, paired with ScaleSpriteModifier's grow
         // leg.
         hornScene.shrinkModifier.reset(0.5f, 1, 0.8f, 1, 0.8f);
-        hornScene.promoSprite.registerEntityModifier(hornScene.shrinkModifier);
+        hornScene.keySprite.registerEntityModifier(hornScene.shrinkModifier);
         super.onModifierFinished(entity);
     }
 

@@ -23,7 +23,7 @@ final class ScaleSpriteModifier extends ScaleModifier {
         GameScene hornScene = (GameScene) this.entity;
         // Grows from 0.8 back to 1 over half a second, opposite the horn scene shrink leg.
         hornScene.growModifier.reset(0.5F, 0.8F, 1, 0.8F, 1);
-        hornScene.promoSprite.registerEntityModifier(hornScene.growModifier);
+        hornScene.keySprite.registerEntityModifier(hornScene.growModifier);
         super.onModifierFinished(item);
     }
 

@@ -3,7 +3,7 @@ package com.privanex.airhorn;
 import android.view.View;
 
 /**
- * Mode 0 shows the AdMob interstitial and clears rewardedReady; any other mode shows the Unity
+ * Mode 0 shows the AdMob interstitial and clears adMobInterstitialReady; any other mode shows the Unity
  * banner.
  */
 final class ShowAdMobInterstitialTask implements Runnable {
@@ -21,7 +21,7 @@ final class ShowAdMobInterstitialTask implements Runnable {
         switch (this.mode) {
             case 0:
                 activity.interstitialAdMob.show(activity.activity);
-                activity.rewardedReady = false;
+                activity.adMobInterstitialReady = false;
                 return;
             default:
                 activity.unityBannerView.setVisibility(View.VISIBLE);

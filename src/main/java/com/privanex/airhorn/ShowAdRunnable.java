@@ -18,8 +18,8 @@ final class ShowAdRunnable implements Runnable {
     @Override
     public final void run() {
         if (owner.owner.owner.activity.isAdReady()
-                && (System.currentTimeMillis() - owner.owner.owner.activity.lastHornTime)
-                        >= owner.owner.owner.activity.hornIntervalMillis) {
+                && (System.currentTimeMillis() - owner.owner.owner.activity.lastRewardedAdTime)
+                        >= owner.owner.owner.activity.rewardedIntervalMillis) {
             // Show ad via delayed UI task
             MainActivity activity = owner.owner.owner.activity;
             // The show runs on its own thread, started from this UI tick.

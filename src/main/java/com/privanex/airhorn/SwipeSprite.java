@@ -6,7 +6,7 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Swipe control on the horn scene: the promo sprite is dragged onto the horn, and releasing it
+ * Swipe control on the horn scene: the key sprite is dragged onto the lock, and releasing it
  * there activates the horn.
  */
 final class SwipeSprite extends Sprite {
@@ -41,15 +41,15 @@ final class SwipeSprite extends Sprite {
             if (owner.activity.unlockSound != null) {
                 owner.activity.unlockSound.play();
             }
-            // Puts the promo sprite back at its rest position and clears the drag state, the tile
+            // Puts the key sprite back at its rest position and clears the drag state, the tile
             // and the alphas for the next visit.
-            owner.promoSprite.setY(owner.endX);
-            owner.isScrolling = false;
-            owner.animatedHorn.setCurrentTileIndex(0);
-            owner.animatedHorn.unregisterEntityModifier(owner.fadeOutModifier);
-            owner.bannerSprite.unregisterEntityModifier(owner.fadeInModifier);
-            owner.animatedHorn.setAlpha(0.0F);
-            owner.bannerSprite.setAlpha(0.0F);
+            owner.keySprite.setY(owner.endX);
+            owner.keyOnLock = false;
+            owner.lockSprite.setCurrentTileIndex(0);
+            owner.lockSprite.unregisterEntityModifier(owner.fadeOutModifier);
+            owner.slideSprite.unregisterEntityModifier(owner.fadeInModifier);
+            owner.lockSprite.setAlpha(0.0F);
+            owner.slideSprite.setAlpha(0.0F);
         } catch (Exception e) {}
     }
 
@@ -62,48 +62,48 @@ final class SwipeSprite extends Sprite {
                 scene.activity.keySound.play();
             }
             // Cancels any running fades so the full alpha set next is not overwritten.
-            scene.animatedHorn.unregisterEntityModifier(scene.fadeOutModifier);
-            scene.bannerSprite.unregisterEntityModifier(scene.fadeInModifier);
-            scene.animatedHorn.setAlpha(1);
-            scene.bannerSprite.setAlpha(1);
+            scene.lockSprite.unregisterEntityModifier(scene.fadeOutModifier);
+            scene.slideSprite.unregisterEntityModifier(scene.fadeInModifier);
+            scene.lockSprite.setAlpha(1);
+            scene.slideSprite.setAlpha(1);
         }
         if(event.isActionMove()) {
             // Keeps the sprite positioned relative to the finger, shifted by half of scrollSpeed.
             scene.offset = event.getY() - scene.scrollSpeed / 2;
             // Clamps the drag so the sprite never goes above the horn's y.
-            if(scene.offset < scene.animatedHorn.getY()) {
-                scene.offset = scene.animatedHorn.getY();
+            if(scene.offset < scene.lockSprite.getY()) {
+                scene.offset = scene.lockSprite.getY();
             }
-            scene.promoSprite.setY(scene.offset);
-            // isScrolling is toggled only when the collision state changes, so the tile and click
+            scene.keySprite.setY(scene.offset);
+            // keyOnLock is toggled only when the collision state changes, so the tile and click
             // sound fire once per entry and once per exit.
-            if(!scene.isScrolling && scene.promoSprite.collidesWith(scene.animatedHorn)) {
-                scene.isScrolling = true;
-                scene.animatedHorn.setCurrentTileIndex(1);
+            if(!scene.keyOnLock && scene.keySprite.collidesWith(scene.lockSprite)) {
+                scene.keyOnLock = true;
+                scene.lockSprite.setCurrentTileIndex(1);
                 if(scene.activity.keySound != null) {
                     scene.activity.keySound.play();
                 }
-            } else if(scene.isScrolling && !scene.promoSprite.collidesWith(scene.animatedHorn)) {
-                scene.isScrolling = false;
-                scene.animatedHorn.setCurrentTileIndex(0);
+            } else if(scene.keyOnLock && !scene.keySprite.collidesWith(scene.lockSprite)) {
+                scene.keyOnLock = false;
+                scene.lockSprite.setCurrentTileIndex(0);
                 if(scene.activity.keySound != null) {
                     scene.activity.keySound.play();
                 }
             }
         }
         if(event.isActionUp()) {
-            if(scene.promoSprite.collidesWith(scene.animatedHorn)) {
+            if(scene.keySprite.collidesWith(scene.lockSprite)) {
                 activateHorn();
             } else {
-                // A release that misses snaps the sprite back and fades both horn and banner from
+                // A release that misses snaps the sprite back and fades both lock and slide hint from
                 // their current alpha to 0 over 0.8 seconds.
-                scene.promoSprite.setY(scene.endX);
-                scene.animatedHorn.unregisterEntityModifier(scene.fadeOutModifier);
-                scene.fadeOutModifier.reset(0.8F, scene.animatedHorn.getAlpha(), 0);
-                scene.animatedHorn.registerEntityModifier(scene.fadeOutModifier);
-                scene.bannerSprite.unregisterEntityModifier(scene.fadeInModifier);
-                scene.fadeInModifier.reset(0.8F, scene.bannerSprite.getAlpha(), 0);
-                scene.bannerSprite.registerEntityModifier(scene.fadeInModifier);
+                scene.keySprite.setY(scene.endX);
+                scene.lockSprite.unregisterEntityModifier(scene.fadeOutModifier);
+                scene.fadeOutModifier.reset(0.8F, scene.lockSprite.getAlpha(), 0);
+                scene.lockSprite.registerEntityModifier(scene.fadeOutModifier);
+                scene.slideSprite.unregisterEntityModifier(scene.fadeInModifier);
+                scene.fadeInModifier.reset(0.8F, scene.slideSprite.getAlpha(), 0);
+                scene.slideSprite.registerEntityModifier(scene.fadeInModifier);
             }
         }
         return true;

@@ -40,7 +40,7 @@ final class WandKeyOpener implements IInputStreamOpener, ChoiceListener, UserMes
 	
 	@Override
 	public final void onConsentFormLoadFailure(final FormError formError) {
-		MainActivity.onAssetsReady(this.activity);
+		MainActivity.onConsentFormFailed(this.activity);
 	}
 	
 	@Override

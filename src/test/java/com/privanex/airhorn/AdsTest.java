@@ -66,7 +66,7 @@ public class AdsTest extends AppTest {
         startWithConsent();
         // AdMob failing brings in Unity's rewarded ad and, as remote config asks, Yandex's.
         waitFor(() -> activity.unityAdReady && activity.rewardedAd != null);
-        assertNull(activity.appBrainInterstitial);
+        assertNull(activity.adMobRewardedAd);
         MenuButtonSprite tile = firstTile();
         waitFor(() -> tile.state == 0);
         tap(tile);
@@ -75,7 +75,7 @@ public class AdsTest extends AppTest {
         // Unity failing too leaves the Yandex rewarded ad.
         com.unity3d.ads.UnityAds.failLoads = true;
         activity.loadAdMobRewarded();
-        activity.lastHornTime = 0;
+        activity.lastRewardedAdTime = 0;
         MenuButtonSprite second = activity.optionsScene.tiles[1];
         waitFor(() -> second.state == 0);
         tap(second);

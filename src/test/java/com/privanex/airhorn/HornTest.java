@@ -57,13 +57,13 @@ public class HornTest extends AppTest {
         int keyClicks = activity.keySound.getPlayCount();
         touch(MotionEvent.ACTION_DOWN, 40, 770);
         touch(MotionEvent.ACTION_MOVE, 40, 430);
-        assertEquals(1, game.animatedHorn.getCurrentTileIndex());
+        assertEquals(1, game.lockSprite.getCurrentTileIndex());
         assertEquals(keyClicks + 2, activity.keySound.getPlayCount());
         touch(MotionEvent.ACTION_UP, 40, 430);
         assertEquals(1, activity.unlockSound.getPlayCount());
         assertSame(activity.optionsScene, activity.mEngine.getScene());
-        assertEquals(game.endX, game.promoSprite.getY(), 0);
-        assertEquals(0, game.animatedHorn.getCurrentTileIndex());
+        assertEquals(game.endX, game.keySprite.getY(), 0);
+        assertEquals(0, game.lockSprite.getCurrentTileIndex());
     }
 
     @Test
@@ -73,13 +73,13 @@ public class HornTest extends AppTest {
         GameScene game = activity.gameScene;
         touch(MotionEvent.ACTION_DOWN, 40, 770);
         touch(MotionEvent.ACTION_MOVE, 40, 600);
-        assertEquals(0, game.animatedHorn.getCurrentTileIndex());
-        assertEquals(1f, game.animatedHorn.getAlpha(), 0);
+        assertEquals(0, game.lockSprite.getCurrentTileIndex());
+        assertEquals(1f, game.lockSprite.getAlpha(), 0);
         touch(MotionEvent.ACTION_UP, 40, 600);
-        assertEquals(game.endX, game.promoSprite.getY(), 0);
+        assertEquals(game.endX, game.keySprite.getY(), 0);
         idle(1000);
-        assertEquals(0f, game.animatedHorn.getAlpha(), 0.001f);
-        assertEquals(0f, game.bannerSprite.getAlpha(), 0.001f);
+        assertEquals(0f, game.lockSprite.getAlpha(), 0.001f);
+        assertEquals(0f, game.slideSprite.getAlpha(), 0.001f);
         assertEquals(0, activity.unlockSound.getPlayCount());
         assertSame(activity.gameScene, activity.mEngine.getScene());
     }
