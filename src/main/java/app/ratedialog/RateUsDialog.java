@@ -39,7 +39,7 @@ public final class RateUsDialog extends Entity {
     EaseBackOut easeFunction = EaseBackOut.getInstance();
     /**
      * currentStep is compared with targetStep when the first star's animation ends; the
-     * constructor overwrites targetStep with maxLevel.
+     * constructor overwrites targetStep with minimumRating.
      */
     int currentStep = 5, targetStep = 4;
     boolean hasRated = false;
@@ -71,7 +71,7 @@ public final class RateUsDialog extends Entity {
     Sprite likeButton;
     Sprite[] stars;
     ScaleModifier[] scaleModifiers;
-    Sprite reviewButton;
+    Sprite closeButton;
     LabelText reviewLine1, reviewLine2;
     Sprite storeButton, laterButton;
     LabelText emailLine1, emailLine2;
@@ -82,14 +82,14 @@ public final class RateUsDialog extends Entity {
     RateUsDialog instance;
 
     public RateUsDialog(MainActivity launchingActivity, Font mFont, TextureRegion star, Scene targetScene,
-            int maxLevel, ChoiceListener listenerHandler) {
+            int minimumRating, ChoiceListener listenerHandler) {
         activity = launchingActivity;
         packageName = launchingActivity.getPackageName();
         scene = targetScene;
         font = mFont;
         vertexBufferObjectManager = launchingActivity.getVertexBufferObjectManager();
         listener = listenerHandler;
-        targetStep = maxLevel;
+        targetStep = minimumRating;
         // Camera size replaces the 800x480 defaults and drives the background size and panel
         // centering.
         screenWidth = (int) launchingActivity.getEngine().getCamera().getWidth();
@@ -207,10 +207,10 @@ public final class RateUsDialog extends Entity {
         scaleModifiers[3] = new ScaleModifier(0.6f, 0.8f, 1f, 0.8f, 1f, easeFunction);
         scaleModifiers[4] = new ScaleModifier(0.6f, 0.8f, 1f, 0.8f, 1f, easeFunction);
 
-        reviewButton = new CloseButtonSprite(this, buttonRegion, vertexBufferObjectManager);
-        reviewButton.setZIndex(21);
-        scene.registerTouchArea(reviewButton);
-        panel.attachChild(reviewButton);
+        closeButton = new CloseButtonSprite(this, buttonRegion, vertexBufferObjectManager);
+        closeButton.setZIndex(21);
+        scene.registerTouchArea(closeButton);
+        panel.attachChild(closeButton);
 
         reviewLine1 = new LabelText((panel.getWidth() / 2f), -10F, font, "Would you like to write",
                 launchingActivity.getResources().getString(R.string.green).length(),
@@ -303,7 +303,7 @@ public final class RateUsDialog extends Entity {
         // so a detached entity could still be touched.
         scene.unregisterTouchArea(background);
         scene.unregisterTouchArea(likeButton);
-        scene.unregisterTouchArea(reviewButton);
+        scene.unregisterTouchArea(closeButton);
         scene.unregisterTouchArea(storeButton);
         scene.unregisterTouchArea(laterButton);
         scene.unregisterTouchArea(emailAddressText);

@@ -38,10 +38,10 @@ final class ResultScaleModifier extends ScaleModifier {
             // Touch areas are unregistered as well as hidden, because a hidden sprite that is
             // still registered keeps receiving touches.
             dialog.scene.unregisterTouchArea(dialog.likeButton);
-            dialog.scene.unregisterTouchArea(dialog.reviewButton);
+            dialog.scene.unregisterTouchArea(dialog.closeButton);
             dialog.questionLine1.setVisible(false);
             dialog.questionLine2.setVisible(false);
-            dialog.reviewButton.setVisible(false);
+            dialog.closeButton.setVisible(false);
             for (int i = 0; i < 5; i++) {
                 dialog.stars[i].setVisible(false);
             }

@@ -17,13 +17,13 @@ public final class HornScene extends Scene {
 	int rows;
 	
 	float offsetY;
-	float dimAlpha;
+	float slideDuration;
 	
 	int currentPage;
 	int lastPage;
 	
-	float baseColor;
-	float activeColor;
+	float layoutTimer;
+	float layoutPeriod;
 	
 	Entity container;
 	MenuButtonSprite[] tiles;
@@ -47,11 +47,11 @@ public final class HornScene extends Scene {
 		this.columns = 3;
 		this.rows = 4;
 		this.offsetY = 150.0f;
-		this.dimAlpha = 0.3f;
+		this.slideDuration = 0.3f;
 		this.currentPage = 0;
 		this.lastPage = 2;
-		this.baseColor = 0.0f;
-		this.activeColor = 1.0f;
+		this.layoutTimer = 0.0f;
+		this.layoutPeriod = 1.0f;
 		
 		this.setBackground(new Background(1.0f, 1.0f, 1.0f));
 		this.setOnAreaTouchTraversalFrontToBack();
@@ -201,7 +201,7 @@ public final class HornScene extends Scene {
 			row.icons[i].setColor(row.tint, row.tint, row.tint);
 			row.icons[i].setScale(0.8f);
 		}
-		row.icons[current].setColor(row.fadeAlpha, row.fadeAlpha, row.fadeAlpha);
+		row.icons[current].setColor(row.activeTint, row.activeTint, row.activeTint);
 		row.icons[current].setScale(1.0f);
 	}
 	

@@ -9,7 +9,7 @@ import org.andengine.entity.sprite.Sprite;
 public final class IconRowEntity extends Entity {
     final HornScene owner;
     float tint;
-    float fadeAlpha;
+    float activeTint;
     float iconSize;
     float spacing;
     int count;
@@ -23,7 +23,7 @@ public final class IconRowEntity extends Entity {
         super();
         this.owner = owner;
         this.tint = 0.8f;
-        this.fadeAlpha = 0.2f;
+        this.activeTint = 0.2f;
         this.iconSize = 12.0f;
         this.spacing = 20.0f;
         this.count = count;

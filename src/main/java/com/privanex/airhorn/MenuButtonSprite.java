@@ -7,8 +7,8 @@ import org.andengine.input.touch.TouchEvent;
 
 /**
  * MenuButtonSprite - clickable button sprite in the menu.
- * Contains background, animal, text and loading animation layers.
- * The animal pulses; touching in state 0 checks whether an ad can be shown.
+ * Contains background, video icon, lock icon, text and loading animation layers.
+ * The video icon pulses; touching in state 0 checks whether an ad can be shown.
  */
 public final class MenuButtonSprite extends Sprite {
     final HornScene owner;
@@ -23,8 +23,8 @@ public final class MenuButtonSprite extends Sprite {
     float startY;
 
     Sprite background;
-    AnimatedSprite animal;
-    AnimatedSprite altAnimal;
+    AnimatedSprite videoIcon;
+    AnimatedSprite lockIcon;
     ScaledText titleText;
     ScaledText subtitleText;
     ScaledText loadingText;
@@ -42,7 +42,7 @@ public final class MenuButtonSprite extends Sprite {
 
         this.idleState = 1;
         this.activeState = 2;
-        // Starts in activeState, so only the secondary animal shows until setState changes it.
+        // Starts in activeState, so only the lock icon shows until setState changes it.
         this.state = activeState;
         this.elapsed = 0.0f;
         this.dotCount = 0.0f;
@@ -59,20 +59,20 @@ public final class MenuButtonSprite extends Sprite {
                 owner.activity.backgroundRegion, owner.activity.vertexBufferManager);
         attachChild(background);
 
-        // Animal
-        animal = new AnimatedSprite(20.0f, 147.4f,
+        // Video icon
+        videoIcon = new AnimatedSprite(20.0f, 147.4f,
                 117.600006f, 117.600006f,
                 owner.activity.lockVideoRegion, owner.activity.vertexBufferManager);
-        animal.setCurrentTileIndex(1);
-        attachChild(animal);
+        videoIcon.setCurrentTileIndex(1);
+        attachChild(videoIcon);
 
-        // Secondary animal
-        altAnimal = new AnimatedSprite(sizeX / 2.0f - 58.800003f, 81.2f,
+        // Lock icon
+        lockIcon = new AnimatedSprite(sizeX / 2.0f - 58.800003f, 81.2f,
                 117.600006f, 117.600006f,
                 owner.activity.lockVideoRegion, owner.activity.vertexBufferManager);
-        altAnimal.setCurrentTileIndex(0);
-        altAnimal.setVisible(false);
-        attachChild(altAnimal);
+        lockIcon.setCurrentTileIndex(0);
+        lockIcon.setVisible(false);
+        attachChild(lockIcon);
 
         // Title text
         titleText = new ScaledText(owner.activity, sizeX / 2.0f - 10.0f, 18.0f,
@@ -112,7 +112,7 @@ public final class MenuButtonSprite extends Sprite {
         // Start pulsing animation
         pulse = new ScaleSpriteModifier(this, owner, 1);
         pulse.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
-        animal.registerEntityModifier(pulse);
+        videoIcon.registerEntityModifier(pulse);
         resetPulse = new PulseScaleModifier(this, owner);
     }
 
@@ -126,26 +126,26 @@ public final class MenuButtonSprite extends Sprite {
         if (pState == 0) {
             // State 0: show normal content
             background.setVisible(true);
-            animal.setVisible(true);
+            videoIcon.setVisible(true);
             titleText.setVisible(true);
             subtitleText.setVisible(true);
-            altAnimal.setVisible(false);
+            lockIcon.setVisible(false);
             loadingText.setVisible(false);
         } else if (pState == idleState) {
             // Idle state: show loading text
             background.setVisible(false);
-            animal.setVisible(false);
+            videoIcon.setVisible(false);
             titleText.setVisible(false);
             subtitleText.setVisible(false);
-            altAnimal.setVisible(false);
+            lockIcon.setVisible(false);
             loadingText.setVisible(true);
         } else if (pState == activeState) {
-            // Active state: show secondary animal
+            // Active state: show lock icon
             background.setVisible(false);
-            animal.setVisible(false);
+            videoIcon.setVisible(false);
             titleText.setVisible(false);
             subtitleText.setVisible(false);
-            altAnimal.setVisible(true);
+            lockIcon.setVisible(true);
             loadingText.setVisible(false);
         }
     }

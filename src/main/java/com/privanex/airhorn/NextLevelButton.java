@@ -28,7 +28,7 @@ final class NextLevelButton extends Sprite {
                     // the middle.
                     owner.container.unregisterEntityModifier(owner.slideModifier);
                     BaseDoubleValueSpanModifier modifier = owner.slideModifier;
-                    float duration = owner.dimAlpha;
+                    float duration = owner.slideDuration;
                     float fromX = owner.container.getX();
                     int page = -owner.currentPage;
                     int i = MainActivity.CONSENT_UNKNOWN;

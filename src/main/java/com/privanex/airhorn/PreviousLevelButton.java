@@ -26,7 +26,7 @@ final class PreviousLevelButton extends Sprite {
                     --scene.currentPage;
                     owner.container.unregisterEntityModifier(owner.slideModifier);
                     BaseDoubleValueSpanModifier modifier = owner.slideModifier;
-                    float duration = owner.dimAlpha;
+                    float duration = owner.slideDuration;
                     float fromX = owner.container.getX();
                     int page = -owner.currentPage;
                     int i = MainActivity.CONSENT_UNKNOWN;

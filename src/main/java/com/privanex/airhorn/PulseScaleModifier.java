@@ -19,13 +19,13 @@ final class PulseScaleModifier extends ScaleModifier {
 
     /**
      * Re-arms the shared pulse (0.5 s, scaling 0.8 to 1.0 on both axes) and registers it on the
-     * animal again, so the loop continues.
+     * video icon again, so the loop continues.
      */
     @Override
     protected final void onModifierFinished(IEntity entity) {
         // Restart the pulse animation
         parent.pulse.reset(0.5f, 0.8f, 1.0f, 0.8f, 1.0f);
-        parent.animal.registerEntityModifier(parent.pulse);
+        parent.videoIcon.registerEntityModifier(parent.pulse);
         super.onModifierFinished(entity);
     }
 

@@ -29,9 +29,9 @@ final class ScaleSpriteModifier extends ScaleModifier {
 
     private void pulseMenuButton(IEntity item) {
         MenuButtonSprite button = (MenuButtonSprite) this.entity;
-        // Shrinks from 1 to 0.8 over half a second on the button's animal sprite.
+        // Shrinks from 1 to 0.8 over half a second on the button's video icon.
         button.resetPulse.reset(0.5F, 1, 0.8F, 1, 0.8F);
-        button.animal.registerEntityModifier(button.resetPulse);
+        button.videoIcon.registerEntityModifier(button.resetPulse);
         super.onModifierFinished(item);
     }
 

@@ -20,16 +20,16 @@ final class TimerUpdateHandler implements IUpdateHandler {
     @Override
     public final void onUpdate(float pSecondsElapsed) {
         // Count both timers down
-        float colorTime = owner.baseColor - pSecondsElapsed;
-        owner.baseColor = colorTime;
+        float colorTime = owner.layoutTimer - pSecondsElapsed;
+        owner.layoutTimer = colorTime;
         float hornTime = owner.activity.hornCooldown - pSecondsElapsed;
         owner.activity.hornCooldown = hornTime;
 
         // Check if the scene timer expired
         if (colorTime <= 0.0f) {
-            // Reload the scene timer from activeColor, so tiles are re-laid out once per period
+            // Reload the scene timer from layoutPeriod, so tiles are re-laid out once per period
             // rather than every frame.
-            owner.baseColor = owner.activeColor;
+            owner.layoutTimer = owner.layoutPeriod;
 
             // Reset horn timer
             if (hornTime < 0.0f) {
