@@ -13,13 +13,11 @@ final class AdLoadListener implements IUnityAdsLoadListener {
 	
 	@Override
 	public final void onUnityAdsAdLoaded(final String placementId) {
-		final MainActivity activity = this.activity;
 		activity.unityAdReady = true;
 	}
 	
 	@Override
 	public final void onUnityAdsFailedToLoad(final String placementId, final UnityAds.UnityAdsLoadError error, final String message) {
-		final MainActivity activity = this.activity;
 		activity.loadYandexRewarded();
 	}
 }

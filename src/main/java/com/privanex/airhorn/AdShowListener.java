@@ -26,11 +26,9 @@ final class AdShowListener implements IUnityAdsShowListener {
 	@Override
 	public final void onUnityAdsShowComplete(final String placementId, final UnityAds.UnityAdsShowCompletionState state) {
 		if (state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)) {
-			final MainActivity activity = this.activity;
 			activity.unlockedTiles++;
 			activity.savePreferences();
 		}
-		final MainActivity activity = this.activity;
 		activity.lastAdTime = System.currentTimeMillis();
 		// Relayout follows the unlockedTiles increment so the new tile appears straight away.
 		activity.optionsScene.layoutTiles();

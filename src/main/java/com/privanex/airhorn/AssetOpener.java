@@ -20,7 +20,6 @@ final class AssetOpener implements IInputStreamOpener, ConsentInformation.OnCons
 	
 	@Override
 	public final void onConsentInfoUpdateSuccess() {
-		final MainActivity activity = this.activity;
 		// Resumes only when a consent form is available and consent is required; otherwise the start
 		// fallback is shown.
 		final boolean canResume = activity.consentInformation.isConsentFormAvailable()

@@ -12,7 +12,6 @@ final class BackClickListener implements DialogInterface.OnClickListener {
 	
 	@Override
 	public final void onClick(final DialogInterface dialog, final int which) {
-		final MainActivity activity = this.activity;
 		// Pressing this button only saves preferences; closing the dialog is left to the dialog.
 		activity.savePreferences();
 	}

@@ -31,9 +31,8 @@ final class BannerAdListener implements IInputStreamOpener, BannerView.IListener
 
     //OnBannerLoaded listener
     private void handleBannerLoaded() {
-        MainActivity mainActivity = activity;
-        mainActivity.unityBannerLoaded = true;
-        MainActivity.showUnityBanner(mainActivity);
+        activity.unityBannerLoaded = true;
+        MainActivity.showUnityBanner(activity);
     }
 
     @Override

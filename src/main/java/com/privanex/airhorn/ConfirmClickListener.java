@@ -12,7 +12,6 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
 	
 	@Override
 	public final void onClick(final DialogInterface dialog, final int which) {
-		final MainActivity activity = this.activity;
 		// The flag is set before saving so the stored preferences record that feedback was shown.
 		activity.feedbackShown = true;
 		activity.savePreferences();

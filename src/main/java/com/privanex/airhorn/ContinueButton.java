@@ -20,10 +20,8 @@ final class ContinueButton extends ScaledText {
         // Reacts only to the down event yet always returns true, so the touch is consumed for
         // every action.
         if(event.isActionDown()) {
-            MainMenuScene menuScene = scene;
-            MainActivity mainActivity = menuScene.activity;
-            mainActivity.currentSceneName = "gameScene";
-            mainActivity.mEngine.setScene(menuScene.activity.gameScene);
+            scene.activity.currentSceneName = "gameScene";
+            scene.activity.mEngine.setScene(scene.activity.gameScene);
         }
         return true;
     }

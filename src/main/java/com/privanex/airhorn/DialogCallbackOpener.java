@@ -25,18 +25,18 @@ final class DialogCallbackOpener implements IInputStreamOpener, ChoiceListener {
     
     //OnChoiceMade Listener
     private void handleChoice(int choice) {
-        Object button = target;
+        final MainActivity activity = ((MenuButton) target).scene.activity;
         // Choices 0 and 1 both record feedback so the rate dialog is not offered again; any other
         // choice leaves that flag unchanged.
         if (choice == 0) {
-            ((MenuButton) button).scene.activity.feedbackShown = true;
-            ((MenuButton) button).scene.activity.savePreferences();
+            activity.feedbackShown = true;
+            activity.savePreferences();
         } else if (choice == 1) {
-            ((MenuButton) button).scene.activity.feedbackShown = true;
-            ((MenuButton) button).scene.activity.savePreferences();
+            activity.feedbackShown = true;
+            activity.savePreferences();
         }
-        ((MenuButton) button).scene.activity.updateAdVisibility();
-        ((MenuButton) button).scene.activity.currentSceneName = "startScene";
+        activity.updateAdVisibility();
+        activity.currentSceneName = "startScene";
     }
 
     @Override

@@ -16,12 +16,10 @@ final class DismissSprite extends Sprite {
         owner = aboutScene;
     }
     private void dismiss() {
-        AboutScene scene = owner;
-        scene.activity.showFeedbackResult();
-        MainActivity mainActivity = scene.activity;
-        mainActivity.feedbackShown = true;
+        owner.activity.showFeedbackResult();
+        owner.activity.feedbackShown = true;
         // The flag is saved at once so it survives a restart.
-        mainActivity.savePreferences();
+        owner.activity.savePreferences();
     }
 
     @Override

@@ -20,7 +20,6 @@ final class HomeAssetOpener implements IInputStreamOpener, UserMessagingPlatform
 	
 	@Override
 	public final void onConsentFormLoadSuccess(final ConsentForm consentForm) {
-		final MainActivity activity = this.activity;
 		// The consent form is stored before showConsentForm so that code can use it.
 		activity.consentForm = consentForm;
 		MainActivity.showConsentForm(activity);

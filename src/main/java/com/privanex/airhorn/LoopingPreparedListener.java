@@ -13,7 +13,6 @@ final class LoopingPreparedListener implements MediaPlayer.OnPreparedListener {
 	@Override
 	public final void onPrepared(final MediaPlayer mediaPlayer) {
 		try {
-			final MainActivity activity = this.activity;
 			activity.mediaPrepared = true;
 			activity.mediaPlayer.setLooping(true);
 		} catch (final Exception ignore) {

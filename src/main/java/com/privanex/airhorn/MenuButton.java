@@ -20,9 +20,8 @@ final class MenuButton extends ScaledText {
     public final boolean onAreaTouched(TouchEvent event, float x, float y) {
         super.onAreaTouched(event, x, y);
         if(event.isActionDown()) {
-            MainMenuScene menuScene = scene;
-            menuScene.activity.mEngine.setScene(menuScene.activity.startScene);
-            MainActivity mainActivity = menuScene.activity;
+            MainActivity mainActivity = scene.activity;
+            mainActivity.mEngine.setScene(mainActivity.startScene);
             mainActivity.currentSceneName = "startScene";
             mainActivity.updateAdVisibility();
             // The press count only grows here, so once the other conditions hold the dialog can

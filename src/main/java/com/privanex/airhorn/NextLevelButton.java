@@ -22,8 +22,7 @@ final class NextLevelButton extends Sprite {
             if (event.isActionDown()) {
                 // Stops at lastPage, so the index never goes past the end.
                 if (owner.currentPage < owner.lastPage) {
-                    HornScene scene = owner;
-                    ++scene.currentPage;
+                    ++owner.currentPage;
                     // Unregistered before the reset so a running slide does not get new values in
                     // the middle.
                     owner.container.unregisterEntityModifier(owner.slideModifier);
@@ -31,7 +30,6 @@ final class NextLevelButton extends Sprite {
                     float duration = owner.slideDuration;
                     float fromX = owner.container.getX();
                     int page = -owner.currentPage;
-                    int i = MainActivity.CONSENT_UNKNOWN;
                     // Slides from the current x to -page*480, so page 2 ends at x = -960, and y
                     // stays the same.
                     modifier.reset(duration, fromX, page * 480, owner.container.getY(), owner.container.getY());

@@ -22,14 +22,12 @@ final class PreviousLevelButton extends Sprite {
             if (event.isActionDown()) {
                 // Never goes below page 0.
                 if (owner.currentPage > 0) {
-                    HornScene scene = owner;
-                    --scene.currentPage;
+                    --owner.currentPage;
                     owner.container.unregisterEntityModifier(owner.slideModifier);
                     BaseDoubleValueSpanModifier modifier = owner.slideModifier;
                     float duration = owner.slideDuration;
                     float fromX = owner.container.getX();
                     int page = -owner.currentPage;
-                    int i = MainActivity.CONSENT_UNKNOWN;
                     // Page 1 slides to x = -480 and page 0 to x = 0, starting from the current x
                     // so a slide in progress carries on smoothly.
                     modifier.reset(duration, fromX, page * 480, owner.container.getY(), owner.container.getY());

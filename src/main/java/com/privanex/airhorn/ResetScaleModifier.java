@@ -15,11 +15,10 @@ final class ResetScaleModifier extends ScaleModifier {
         owner = aboutScene;
     }
     private void restartPulse(IEntity entity) {
-        AboutScene scene = owner;
         // Pulse from scale 1 down to 0.9 over half a second, the opposite leg of
         // ResetScaleVModifier.
-        scene.menuModifier.reset(0.5f, 1, 0.9f, 1, 0.9f);
-        scene.playButton.registerEntityModifier(scene.menuModifier);
+        owner.menuModifier.reset(0.5f, 1, 0.9f, 1, 0.9f);
+        owner.playButton.registerEntityModifier(owner.menuModifier);
         super.onModifierFinished(entity);
     }
 

@@ -15,10 +15,9 @@ final class ResetScaleVModifier extends ScaleModifier {
         owner = aboutScene;
     }
     private void restartPulse(IEntity entity) {
-        AboutScene scene = owner;
         // Grows from scale 0.9 back to 1 over half a second.
-        scene.playButtonModifier.reset(0.5f, 0.9f, 1, 0.9f, 1);
-        scene.playButton.registerEntityModifier(scene.playButtonModifier);
+        owner.playButtonModifier.reset(0.5f, 0.9f, 1, 0.9f, 1);
+        owner.playButton.registerEntityModifier(owner.playButtonModifier);
         super.onModifierFinished(entity);
     }
 

@@ -15,9 +15,8 @@ final class ResetScaleYModifier extends ScaleModifier {
         owner = aboutScene;
     }
     private void restartPulse(IEntity entity) {
-        AboutScene scene = owner;
-        scene.idleModifier.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
-        scene.moreGamesButton.registerEntityModifier(scene.idleModifier);
+        owner.idleModifier.reset(0.5f, 0.8f, 0.72f, 0.8f, 0.72f);
+        owner.moreGamesButton.registerEntityModifier(owner.idleModifier);
         super.onModifierFinished(entity);
     }
 

@@ -71,9 +71,8 @@ final class RewardedAdListener implements events.EventCallback, RewardedAdEventL
 
     @Override
     public void onRewarded(Reward reward) {
-        MainActivity mainActivity = activity;
         // The count is saved at once so a reward survives the process being killed.
-        ++mainActivity.unlockedTiles;
-        mainActivity.savePreferences();
+        ++activity.unlockedTiles;
+        activity.savePreferences();
     }
 }

@@ -3,8 +3,8 @@ package com.privanex.airhorn;
 import android.view.View;
 
 /**
- * Mode 0 shows the AdMob interstitial and clears adMobInterstitialReady; any other mode shows the Unity
- * banner.
+ * Mode 0 shows the AdMob interstitial and clears adMobInterstitialReady; any other mode shows
+ * the Unity banner.
  */
 final class ShowAdMobInterstitialTask implements Runnable {
     public final int mode;

@@ -12,7 +12,6 @@ final class StartSceneDismissListener implements DialogInterface.OnDismissListen
 	
 	@Override
 	public final void onDismiss(final DialogInterface dialog) {
-		final MainActivity activity = this.activity;
 		// Ad visibility is refreshed before the scene name goes back to the start scene.
 		activity.updateAdVisibility();
 		activity.currentSceneName = "startScene";

@@ -18,7 +18,7 @@ final class ViewUpdateRunnable implements Runnable {
 		switch (this.mode) {
 			case 0: {
 				final MainActivity activity = (MainActivity) this.target;
-				// Value 4 is View.INVISIBLE, so the banners keep their layout space; each is
+				// INVISIBLE, not GONE, so the banners keep their layout space; each is
 				// checked for null since not all providers may be loaded.
 				if (activity.adMobBannerView != null) {
 					activity.adMobBannerView.setVisibility(View.INVISIBLE);

@@ -22,7 +22,6 @@ final class WandKeyOpener implements IInputStreamOpener, ChoiceListener, UserMes
 	
 	@Override
 	public final void onChoiceMade(final int choice) {
-		final MainActivity activity = this.activity;
 		// Choices 0 and 1 both mark feedback as shown, 2 only saves, and any other value saves
 		// nothing; all of them update ads and switch to the options scene.
 		if (choice == 0) {
