@@ -23,8 +23,8 @@ final class InfoDialogRunnable implements Runnable {
 		textView.setText(R.string.info_dialog_text);
 		scrollView.addView(textView);
 		builder.setView(scrollView);
-		builder.setPositiveButton("Ok", new InfoOkClickListener());
-		builder.setOnDismissListener(new InfoDismissListener(activity));
+		builder.setPositiveButton("Ok", new NoOpDialogClickListener());
+		builder.setOnDismissListener(new StartSceneDismissListener(activity));
 		// Any open dialog is closed before currentSceneName is set to the dialog, so the dismiss
 		// listener can restore it later.
 		activity.closeAlertDialog();

@@ -53,7 +53,7 @@ public final class TermsDialog {
         builder.setPositiveButton("I accept", new AcceptClickListener(this));
 
         if (activity.consentMode != MainActivity.CONSENT_UNKNOWN) {
-            builder.setNegativeButton("Cancel", new TermsCancelClickListener());
+            builder.setNegativeButton("Cancel", new NoOpDialogClickListener());
         }
 
         // Marks acceptance as required so the dismiss listener leaves the scene unchanged.

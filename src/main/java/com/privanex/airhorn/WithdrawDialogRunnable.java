@@ -23,8 +23,8 @@ final class WithdrawDialogRunnable implements Runnable {
         builder.setView(sv);
 
         builder.setPositiveButton(R.string.exit_dialog_positive, new ConfirmWithdrawClickListener(activity));
-        builder.setNegativeButton(R.string.exit_dialog_negative, new WithdrawCancelClickListener());
-        builder.setOnDismissListener(new WithdrawDismissListener(activity));
+        builder.setNegativeButton(R.string.exit_dialog_negative, new NoOpDialogClickListener());
+        builder.setOnDismissListener(new StartSceneDismissListener(activity));
 
         // Closes any earlier dialog so only this exit prompt is shown.
         activity.closeAlertDialog();
